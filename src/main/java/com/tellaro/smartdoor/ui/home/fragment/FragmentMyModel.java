@@ -1,0 +1,122 @@
+package com.tellaro.smartdoor.ui.home.fragment;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.data.DataRepository;
+import com.tellaro.smartdoor.entity.VoidEntity;
+import com.tellaro.smartdoor.entity.request.LoginRequestEntity;
+import com.tellaro.smartdoor.entity.request.SetRegisterIdRequestEntity;
+import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
+import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
+import com.tellaro.smartdoor.ui.login.LoginActivity;
+
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ApiDisposableObserver;
+import me.goldze.mvvmhabit.http.BaseRequest;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
+    public ObservableList<FragmentMyTabViewModel> observableList = new ObservableArrayList<>();
+    public UIChangeObservable uc = new UIChangeObservable();
+    public LoginResponseEntity loginResponseEntity;
+
+    public FragmentMyModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+        loginResponseEntity = model.getLoginBean();
+        Messenger.getDefault().register(this, "message_change_villedge", new BindingAction() {
+            @Override
+            public void call() {
+                observableList.clear();
+                loginResponseEntity = model.getLoginBean();
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "地址", loginResponseEntity.getAddress(), View.GONE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558527"));
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "小区名称", loginResponseEntity.getVillageName(), View.VISIBLE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558531"));
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "密码修改", "", View.VISIBLE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558529"));
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "关于我们", "", View.VISIBLE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558526"));
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "版本", AppUtils.getAppVersionName()
+                        , View.GONE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558530"));
+                FragmentMyTabViewModel viewModel = new FragmentMyTabViewModel(FragmentMyModel.this, "允许发送通知", "", View.GONE
+                        , View.VISIBLE, loginResponseEntity == null ? false : loginResponseEntity.getMsgType().equals("1"));
+                viewModel.src.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558528");
+                observableList.add(viewModel);
+                observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "账户注销", "", View.GONE
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558481"));
+
+            }
+        });
+
+        Messenger.getDefault().sendNoMsg("message_change_villedge");
+    }
+
+    public BindingCommand loginOutOnClickCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            BaseRequest<LoginRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+            LoginRequestEntity loginRequestEntity = new LoginRequestEntity();
+            loginRequestEntity.setId(model.getLoginBean().getId());
+            versionCodeRequestEntityBaseRequest.setData(loginRequestEntity);
+            model.logOut(versionCodeRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer()) //线程调度
+                    .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                    .doOnSubscribe(FragmentMyModel.this).subscribe(new ApiDisposableObserver<VoidEntity>(FragmentMyModel
+                    .this, false) {
+                @Override
+                public void onResult(VoidEntity entityBaseResponse) {
+                    model.saveToken("");
+                    ActivityUtils.startActivity(LoginActivity.class);
+                    ActivityUtils.finishOtherActivities(LoginActivity.class);
+                }
+
+            });
+        }
+    });
+
+    public class UIChangeObservable {
+        SingleLiveEvent deleteUserEven = new SingleLiveEvent<>();
+    }
+
+
+    public void setRegisterId(Boolean checked) {
+        BaseRequest<SetRegisterIdRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        SetRegisterIdRequestEntity registerIdRequestEntity = new SetRegisterIdRequestEntity();
+        LoginResponseEntity loginResponseEntity = model.getLoginBean();
+        registerIdRequestEntity.setId(loginResponseEntity.getId());
+        registerIdRequestEntity.setMsgType(checked ? "1" : "0");
+        versionCodeRequestEntityBaseRequest.setData(registerIdRequestEntity);
+        model.setRegisterId(versionCodeRequestEntityBaseRequest)
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VoidEntity>(this, false) {
+            @Override
+            public void onResult(VoidEntity entityBaseResponse) {
+                ToastUtils.showShort("操作成功");
+                loginResponseEntity.setMsgType(registerIdRequestEntity.getType());
+                model.saveLoginBean(loginResponseEntity);
+            }
+        });
+    }
+
+    public ItemBinding<FragmentMyTabViewModel> itemBinding = ItemBinding.of(new OnItemBind<FragmentMyTabViewModel>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel homeIconTabViewModel) {
+            itemBinding.set(4, R.layout.item_fragment_my_tab);
+        }
+    });
+}
