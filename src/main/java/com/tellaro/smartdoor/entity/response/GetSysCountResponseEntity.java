@@ -1,0 +1,4 @@
+package com.tellaro.smartdoor.entity.response;
+
+public class GetSysCountResponseEntity {
+}
