@@ -1397,7 +1397,7 @@ public class CommonDetailActivity
             generVisiteTime();
         });
         viewModel.uc.dateDialog.observe(activity, vo -> {
-            // vo is the row model that receives the chosen date; without it no dialog is shown.
+            // vo names the row that receives the chosen date; without it no dialog is shown.
             if (ObjectUtils.isEmpty(vo)) {
                 return;
             }
@@ -1410,11 +1410,16 @@ public class CommonDetailActivity
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                            // DatePicker months are zero-based, so month 2 becomes "03". Day 7
-                            // becomes "07", giving a yyyy-MM-dd text.
-                            int monthResult = month + 1;
-                            vo.setObserRightInfoText("拜访日期", year + "-" + (monthResult < 10 ? "0" + monthResult : monthResult) + "-" +
-                                    (dayOfMonth < 10 ? "0" + dayOfMonth : dayOfMonth));
+                            // Writes the picked date into the list row at the entry's index, and
+                            // into either the start or the end time. DatePicker months are zero-based.
+                            String date = year + "-" + (month + 1) + "-" + dayOfMonth;
+                            viewModel.observableList.get(vo.getIndex()).location.set(date);
+                            // Any action name other than "startTime" sets the end time.
+                            if ("startTime".equals(vo.getActionName())) {
+                                viewModel.getCuvInfoResponseEntitiy.setStartTime(date);
+                            } else {
+                                viewModel.getCuvInfoResponseEntitiy.setEndTime(date);
+                            }
                         }
                     }, mYear, mMonth, mDay);
             datePickerDialog.setMessage("访客日期");
