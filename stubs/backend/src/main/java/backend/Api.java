@@ -1,0 +1,11 @@
+package backend;
+
+/** Registers every endpoint of the backend stand-in, one class per area of the app. */
+final class Api {
+    private Api() {
+    }
+
+    static void register(BackendServer server) {
+        AccountApi.register(server);
+    }
+}
