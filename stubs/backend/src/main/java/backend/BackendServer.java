@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the maker's server can't be had): a small HTTP server on this
 // machine speaking the app's JSON envelope. Requests are POSTed as {"data": {...}}, answers are
 // {"code": 200, "message": "...", "data": ...}; an ApiError answers code 500 with its message.
-// State is kept in memory, first loaded from the seed data file (stubs/backend/seed.json).
+// State is kept in memory, first loaded from the seed data files (stubs/backend/seed/*.json: each
+// holds tables by name).
 package backend;
 
 import com.google.gson.Gson;
@@ -18,17 +19,19 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
 public class BackendServer {
-    public static final Path SEED = Paths.get("stubs/backend/seed.json");
+    public static final Path SEED = Paths.get("stubs/backend/seed");
 
     /** One endpoint: gets the request's data object, returns what goes under "data". */
     public interface Handler {
@@ -82,14 +85,19 @@ public class BackendServer {
     private int lastId;
 
     public BackendServer(int port, Path seed) throws IOException {
-        JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> table : root.entrySet()) {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement row : table.getValue().getAsJsonArray()) {
-                rows.add(row.getAsJsonObject());
-                lastId = Math.max(lastId, idNumber(row.getAsJsonObject()));
+        List<Path> files = new ArrayList<>();
+        try (DirectoryStream<Path> dir = Files.newDirectoryStream(seed, "*.json")) {
+            dir.forEach(files::add);
+        }
+        Collections.sort(files);
+        for (Path file : files) {
+            JsonObject root = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : root.entrySet()) {
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    table(table.getKey()).add(row.getAsJsonObject());
+                    lastId = Math.max(lastId, idNumber(row.getAsJsonObject()));
+                }
             }
-            tables.put(table.getKey(), rows);
         }
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::serve);
