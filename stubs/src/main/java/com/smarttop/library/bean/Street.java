@@ -1,0 +1,8 @@
+// Stand-in for the smarttop address selector (not served): one entry of a selector level.
+package com.smarttop.library.bean;
+
+public class Street {
+    public int id;
+    public String code;
+    public String name;
+}
