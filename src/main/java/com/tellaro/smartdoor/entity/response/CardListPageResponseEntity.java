@@ -1,4 +1,70 @@
 package com.tellaro.smartdoor.entity.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
 public class CardListPageResponseEntity {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Parcelable {
+        private String id;
+        private String cardId;
+        private String villageName;
+        private String nameAndPhone;
+        private String statusStr;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getCardId() {
+            return cardId;
+        }
+
+        public String getVillageName() {
+            return villageName;
+        }
+
+        public String getNameAndPhone() {
+            return nameAndPhone;
+        }
+
+        public String getStatusStr() {
+            return statusStr;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
+        }
+
+        public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+            @Override
+            public ListBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), ListBean.class);
+            }
+
+            @Override
+            public ListBean[] newArray(int size) {
+                return new ListBean[size];
+            }
+        };
+    }
 }

@@ -1,4 +1,9 @@
 package com.tellaro.smartdoor.entity.response;
 
 public class ConstantFindResponseEntity {
+    private String dictLaber;
+
+    public String getDictLaber() {
+        return dictLaber;
+    }
 }

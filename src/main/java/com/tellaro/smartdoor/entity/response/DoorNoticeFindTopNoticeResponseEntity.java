@@ -1,4 +1,4 @@
 package com.tellaro.smartdoor.entity.response;
 
-public class DoorNoticeFindTopNoticeResponseEntity {
+public class DoorNoticeFindTopNoticeResponseEntity extends GetZxResponseEntity {
 }

@@ -1,4 +1,9 @@
 package com.tellaro.smartdoor.entity.response;
 
 public class GetVillageCardResponseEntity {
+    private String cardId;
+
+    public String getCardId() {
+        return cardId;
+    }
 }

@@ -1,4 +1,66 @@
 package com.tellaro.smartdoor.entity.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
 public class UnusuaLGetHouseNumResponseEntity {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean implements Parcelable {
+        private String id;
+        private String buildingName;
+        private String unitName;
+        private String houseName;
+        private String userNum;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getBuildingName() {
+            return buildingName;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
+
+        public String getHouseName() {
+            return houseName;
+        }
+
+        public String getUserNum() {
+            return userNum;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
+        }
+
+        public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+            @Override
+            public ListBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), ListBean.class);
+            }
+
+            @Override
+            public ListBean[] newArray(int size) {
+                return new ListBean[size];
+            }
+        };
+    }
 }

@@ -22,6 +22,7 @@ import com.lake.banner.loader.ViewItemBean;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.FragmentHomeBinding;
+import com.tellaro.smartdoor.entity.response.DoorNoticeFindTopNoticeResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetBannerReponseEntity;
 import com.tellaro.smartdoor.entity.response.GetZxResponseEntity;
 import com.tellaro.smartdoor.ui.web.WebActivity;
@@ -209,9 +210,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 binding.twinklingRefreshLayout.finishRefreshing();
             }
         });
-        viewModel.uc.topVertialBanner.observe(this, new Observer<List<GetZxResponseEntity>>() {
+        viewModel.uc.topVertialBanner.observe(this, new Observer<List<DoorNoticeFindTopNoticeResponseEntity>>() {
             @Override
-            public void onChanged(List<GetZxResponseEntity> getZxResponseEntities) {
+            public void onChanged(List<DoorNoticeFindTopNoticeResponseEntity> getZxResponseEntities) {
                 // Style, animations, texts and the click listener are all applied again on every
                 // delivery.
                 binding.tvBanner.setText(14, 5, Color.parseColor("#666666"));//设置属性
