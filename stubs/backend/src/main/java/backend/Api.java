@@ -7,5 +7,8 @@ final class Api {
 
     static void register(BackendServer server) {
         AccountApi.register(server);
+        HomeApi.register(server);
+        DoorApi.register(server);
+        // Houses, residents, property management and cameras: HouseApi, PropertyApi, CameraApi.
     }
 }
