@@ -107,10 +107,30 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onResult(VoidEntity entityBaseResponse) {
                 ToastUtils.showShort("操作成功");
-                loginResponseEntity.setMsgType(registerIdRequestEntity.getType());
+                loginResponseEntity.setMsgType(registerIdRequestEntity.getMsgType());
                 model.saveLoginBean(loginResponseEntity);
             }
         });
+    }
+
+    /**
+     * Deletes the account; on success the stored login is cleared and only the login screen stays.
+     */
+    public void deleteUser() {
+        model.deleteUser(new BaseRequest<>())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
+                    @Override
+                    public void onResult(VoidEntity entity) {
+                        model.saveToken("");
+                        model.saveLoginBean(null);
+                        ToastUtils.showShort("注销成功");
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        ActivityUtils.finishOtherActivities(LoginActivity.class);
+                    }
+                });
     }
 
     public ItemBinding<FragmentMyTabViewModel> itemBinding = ItemBinding.of(new OnItemBind<FragmentMyTabViewModel>() {

@@ -1,0 +1,4 @@
+package com.tellaro.smartdoor.entity.request;
+
+public class BatchHouseRequestEntity {
+}

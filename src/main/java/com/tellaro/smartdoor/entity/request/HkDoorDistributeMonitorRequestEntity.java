@@ -1,0 +1,44 @@
+package com.tellaro.smartdoor.entity.request;
+
+public class HkDoorDistributeMonitorRequestEntity {
+    private String doorId;
+    private String doorType;
+    private String opType;
+    private String monitorId;
+    private String monitorSn;
+    private String screenshotNum;
+    private String screenshotInterval;
+    private String videoDuration;
+
+    public void setDoorId(String doorId) {
+        this.doorId = doorId;
+    }
+
+    public void setDoorType(String doorType) {
+        this.doorType = doorType;
+    }
+
+    public void setOpType(String opType) {
+        this.opType = opType;
+    }
+
+    public void setMonitorId(String monitorId) {
+        this.monitorId = monitorId;
+    }
+
+    public void setMonitorSn(String monitorSn) {
+        this.monitorSn = monitorSn;
+    }
+
+    public void setScreenshotNum(String screenshotNum) {
+        this.screenshotNum = screenshotNum;
+    }
+
+    public void setScreenshotInterval(String screenshotInterval) {
+        this.screenshotInterval = screenshotInterval;
+    }
+
+    public void setVideoDuration(String videoDuration) {
+        this.videoDuration = videoDuration;
+    }
+}
