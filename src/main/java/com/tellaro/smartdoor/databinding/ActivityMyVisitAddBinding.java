@@ -1,0 +1,15 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the activity_my_visit_add layout.
+ */
+public abstract class ActivityMyVisitAddBinding extends ViewDataBinding {
+  protected ActivityMyVisitAddBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

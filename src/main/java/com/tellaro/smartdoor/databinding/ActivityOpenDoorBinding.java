@@ -1,0 +1,31 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.ui.open.OpenDoorModel;
+
+/**
+ * Base type for the activity_open_door layout.
+ */
+public abstract class ActivityOpenDoorBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @Bindable
+  protected OpenDoorModel mViewModel;
+
+  protected ActivityOpenDoorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setViewModel(@Nullable OpenDoorModel viewModel);
+}

@@ -1,0 +1,15 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the fragment_viewpager layout.
+ */
+public abstract class FragmentViewpagerBinding extends ViewDataBinding {
+  protected FragmentViewpagerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

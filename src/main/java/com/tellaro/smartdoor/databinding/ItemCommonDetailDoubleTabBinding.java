@@ -1,0 +1,24 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
+
+/**
+ * Base type for the item_common_detail_double_tab layout, a two-line row of the detail list.
+ */
+public abstract class ItemCommonDetailDoubleTabBinding extends ViewDataBinding {
+  @Bindable
+  protected CommonDetailViewModel mViewModel;
+
+  protected ItemCommonDetailDoubleTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable CommonDetailViewModel viewModel);
+}

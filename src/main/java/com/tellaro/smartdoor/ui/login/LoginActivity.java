@@ -1,0 +1,33 @@
+package com.tellaro.smartdoor.ui.login;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.app.AppViewModelFactory;
+import com.tellaro.smartdoor.databinding.ActivityLoginBinding;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * Login screen; the checks, the request and the links live in LoginViewModel.
+ */
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public LoginViewModel initViewModel() {
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(LoginViewModel.class);
+    }
+}
