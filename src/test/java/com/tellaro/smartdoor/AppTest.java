@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tellaro.smartdoor.data.source.http.RetrofitClient;
+import com.tellaro.smartdoor.ui.login.LoginActivity;
+import com.tellaro.smartdoor.ui.login.LoginViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
 /** Runs the app under Robolectric against a fresh backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,34 @@ public abstract class AppTest {
     /** The next activity the given one started, or null. */
     public static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The screen's view model, as BaseActivity holds it. */
+    @SuppressWarnings("unchecked")
+    public static <VM> VM viewModel(Activity activity) {
+        try {
+            Field field = BaseActivity.class.getDeclaredField("viewModel");
+            field.setAccessible(true);
+            return (VM) field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in through the login screen as the given account and returns the screen it opened. */
+    public static Intent login(String phone, String password) {
+        LoginActivity activity = launch(LoginActivity.class);
+        LoginViewModel vm = viewModel(activity);
+        vm.userName.set(phone);
+        vm.password.set(password);
+        vm.loginOnClickCommand.execute();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(activity)) != null || toast() != null);
+        return next[0];
+    }
+
+    public static Intent loginAsManager() {
+        return login(MANAGER_PHONE, MANAGER_PASSWORD);
     }
 
     public static String toast() {
