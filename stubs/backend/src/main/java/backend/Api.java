@@ -10,5 +10,8 @@ final class Api {
         HomeApi.register(server);
         DoorApi.register(server);
         // Houses, residents, property management and cameras: HouseApi, PropertyApi, CameraApi.
+        HouseApi.register(server);
+        PropertyApi.register(server);
+        CameraApi.register(server);
     }
 }
