@@ -144,6 +144,8 @@ public class ActivityCloudBindingImpl extends ActivityCloudBinding {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
                         viewModelObservableList = viewModel.observableList;
                     }
@@ -152,8 +154,6 @@ public class ActivityCloudBindingImpl extends ActivityCloudBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.searchViewModel
