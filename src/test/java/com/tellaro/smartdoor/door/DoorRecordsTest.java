@@ -1,0 +1,85 @@
+package com.tellaro.smartdoor.door;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tellaro.smartdoor.AppTest;
+import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
+import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
+import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeViewModel;
+import com.tellaro.smartdoor.ui.wuye.CommonSingleLineActivity;
+import com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel;
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import com.google.gson.JsonObject;
+
+/** J20: the door records menu, its three record lists (search, paging) and a record's detail. */
+public class DoorRecordsTest extends AppTest {
+    private CommonDoubleLineActivity screen;
+
+    @Before
+    public void logIn() {
+        loginAsManager();
+    }
+
+    /** Opens the records menu as the home tile 门禁记录 does and taps one of its rows. */
+    private CommonDoubleLineRecodeModel records(String row) {
+        CommonSingleLineActivity menu = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "doorRecode"));
+        CommonSingleLineModel menuVm = viewModel(menu);
+        menuVm.observableList.stream().filter(r -> row.equals(r.text.get())).findFirst().get().itemClick.execute();
+        screen = launch(CommonDoubleLineActivity.class, started(menu));
+        CommonDoubleLineRecodeModel list = viewModel(screen);
+        waitFor(() -> !list.observableList.isEmpty());
+        return list;
+    }
+
+    private static CommonDoubleLineRecodeViewModel row(CommonDoubleLineRecodeModel list, String name) {
+        return list.observableList.stream().filter(r -> name.equals(r.name.get())).findFirst().get();
+    }
+
+    /** The detail screen the tap opened, once its rows have arrived. */
+    private static CommonDetailModel opened(Activity from) {
+        CommonDetailModel detail = viewModel(launch(CommonDetailActivity.class, started(from)));
+        waitFor(() -> !detail.observableList.isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void openRecordsPageSearchAndShowTheirDetail() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject log = new JsonObject();
+            log.addProperty("villageId", "101");
+            log.addProperty("doorId", "502");
+            log.addProperty("userId", "1001");
+            log.addProperty("openType", "1");
+            log.addProperty("openTime", "2026-12-01 08:00:" + (10 + i));
+            log.addProperty("status", "1");
+            backend.insert("doorLogs", log);
+        }
+        CommonDoubleLineRecodeModel list = records("开门记录");
+        assertEquals("开门记录", list.titleText.get());
+        assertEquals(10, list.observableList.size());
+        list.onLoadMoreCommand.execute();
+        waitFor(() -> list.observableList.size() == 13);
+        list.onLoadMoreCommand.execute();
+        waitFor(() -> "没有更多数据了".equals(toast()));
+        assertEquals(13, list.observableList.size());
+
+        list.searchText.set("李明");
+        waitFor(() -> list.observableList.size() == 1);
+        assertEquals("2026-12-14 08:01:12 成功", list.observableList.get(0).openTime.get());
+        list.observableList.get(0).itemClick.execute();
+        CommonDetailModel detail = opened(screen);
+        assertEquals("东大门", detail.getObserRightInfoText("门名称"));
+        assertEquals("APP开门", detail.getObserRightInfoText("开门方式"));
+
+        list.searchText.set("无此人");
+        waitFor(() -> "empty".equals(list.observableList.get(0).getItemType()));
+    }
+}
