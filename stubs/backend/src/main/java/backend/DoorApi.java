@@ -205,7 +205,7 @@ final class DoorApi {
 
     /**
      * A record with who opened (the app user, the card's holder, or the visitor as recorded), where
-     * and how. cardStatus is "0" only for a swipe of a card nobody holds.
+     * and how. cardStatus is "0" only for a swipe of a card nobody holds; userCardId is the held card's id.
      */
     private static JsonObject log(Call c, JsonObject log) {
         BackendServer s = c.server;
@@ -218,9 +218,11 @@ final class DoorApi {
             user = row(s, "users", str(log, "userId"));
             resident = user == null ? null : residentIn(s, user, villageId);
         } else if ("4".equals(openType)) {
-            resident = holder(s, findCard(s, villageId, str(log, "cardId")));
+            JsonObject card = findCard(s, villageId, str(log, "cardId"));
+            resident = holder(s, card);
             user = resident == null ? null : row(s, "users", str(resident, "userId"));
             view.addProperty("cardStatus", resident == null ? "0" : "1");
+            view.addProperty("userCardId", resident == null ? "" : str(card, "id"));
         }
         if (!view.has("cardStatus")) {
             view.addProperty("cardStatus", "1");

@@ -82,4 +82,36 @@ public class DoorRecordsTest extends AppTest {
         list.searchText.set("无此人");
         waitFor(() -> "empty".equals(list.observableList.get(0).getItemType()));
     }
+
+    @Test
+    public void cardSwipesShowTheHolderAndOpenTheCard() {
+        CommonDoubleLineRecodeModel list = records("刷卡记录");
+        assertEquals("刷卡记录", list.titleText.get());
+        CommonDoubleLineRecodeViewModel held = row(list, "李明(13800000002)");
+        assertEquals("1栋1单元", held.locationSub.get());
+        CommonDoubleLineRecodeViewModel unknown = row(list, "2026-12-16 18:02:31");
+        assertEquals("该卡未分配", unknown.locationSub.get());
+
+        held.rightTopOnClickCommand.execute();
+        CommonDetailModel card = opened(screen);
+        assertEquals("A1000001", card.getObserRightInfoText("卡号"));
+        assertEquals("李明", card.getObserRightInfoText("用户名"));
+    }
+
+    @Test
+    public void visitorOpeningsShowTheVisitorAndTheInviter() {
+        CommonDoubleLineRecodeModel list = records("访客开门记录");
+        CommonDoubleLineRecodeViewModel visit = row(list, "陈晨(2)");
+        assertEquals("2026-12-16 10:05:44 1栋1单元102 亲友", visit.openTime.get());
+        visit.itemClick.execute();
+        CommonDetailActivity detailScreen = launch(CommonDetailActivity.class, started(screen));
+        CommonDetailModel detail = viewModel(detailScreen);
+        waitFor(() -> !detail.observableList.isEmpty());
+        assertEquals("2026-12-16 10:00-12:00", detail.getObserRightInfoText("拜访时间"));
+
+        detail.getObserViewModelByText("邀请人").itemClick.execute();
+        CommonDetailModel inviter = viewModel(launch(CommonDetailActivity.class, started(detailScreen)));
+        assertEquals("邀请人信息", inviter.titleText.get());
+        assertEquals("13800000002", inviter.getObserRightInfoText("手机号"));
+    }
 }
