@@ -264,8 +264,9 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
             @Override
             public void onResult(VoidEntity entity) {
                 ToastUtils.showShort("绑定成功");
+                // Only the records list that opened this screen reloads: every list of that screen
+                // class takes each refresh token, whatever it shows.
                 Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_OPEN_DOOR_LOG);
-                Messenger.getDefault().sendNoMsg(Const.MESSAGE_MENKA_MANAGER_REFRESH);
                 finish();
             }
         });
