@@ -123,12 +123,15 @@ final class DoorApi {
             }
             return str(doors.get(0), "signal");
         });
+        // The village's cameras to link to a door (line "1" online, "0" offline, else all).
         server.route("sysApi/door/doorBindMonitorList", c -> {
-            String doorId = c.str("doorId") != null ? c.str("doorId") : c.need("id", "门禁不存在");
+            String line = c.str("line");
             JsonArray out = new JsonArray();
-            for (JsonObject s : c.server.find("doorSettings", r -> eq(r, "doorId", doorId))) {
-                out.add(obj("id", str(s, "monitorId"), "name", str(s, "name"), "deviceSn", str(s, "monitorSn"),
-                        "serial", str(s, "monitorSn"), "status", 1));
+            for (JsonObject m : c.server.find("villageMonitors", r -> eq(r, "villageId", villageId(c)) && like(c.str("name"), r, "name", "deviceSn")
+                    && ("1".equals(line) ? eq(r, "line", "1") : !"0".equals(line) || !eq(r, "line", "1")))) {
+                boolean online = eq(m, "line", "1");
+                out.add(obj("id", str(m, "id"), "name", str(m, "name"), "deviceSn", str(m, "deviceSn"), "serial", str(m, "deviceSn"),
+                        "line", online ? 1 : 2, "lineName", online ? "在线" : "掉线"));
             }
             return out;
         });

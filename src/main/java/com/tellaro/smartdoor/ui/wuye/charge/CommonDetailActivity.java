@@ -558,7 +558,7 @@ public class CommonDetailActivity
                         Const.isProduce ? "门禁名称" : "猫盒名称",
                         cloudFourg1.getName(), false, 1, false,
                         Const.isProduce ? "请输入门禁名称" : "请输入云盒名称"));
-                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "序列号", cloudFourg1.getCode(), false, 0, false, "请输入门禁序列号"));
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "序列号", cloudFourg1.getSerial(), false, 0, false, "请输入门禁序列号"));
                 CommonDetailViewModel styleViewModel;
                 viewModel.observableList.add(styleViewModel = new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁版本" : "猫盒版本",
@@ -864,8 +864,8 @@ public class CommonDetailActivity
         if (viewModel.faceCaptureDetail != null) {
             viewModel.faceCaptureDetail.setPosition(longStr + "," + latStr);
         } else if (viewModel.cloudFourgDetail != null) {
-            viewModel.cloudFourgDetail.setLatitude(longStr);
-            viewModel.cloudFourgDetail.setLongitude(latStr);
+            viewModel.cloudFourgDetail.setLatitude(latStr);
+            viewModel.cloudFourgDetail.setLongitude(longStr);
         }
     }
 
