@@ -2,11 +2,13 @@ package com.tellaro.smartdoor.door;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import com.amap.api.location.AMapLocation;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.cloud.CloudActivity;
@@ -22,16 +24,36 @@ import com.tellaro.smartdoor.ui.wuye.charge.MyUserListModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import com.tellaro.smartdoor.utils.LocUtils;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** J23: door devices (2G doors, 4G doors, all-in-one devices): list, detail, add, edit, linkage, delay, alarm. */
 public class DoorDevicesTest extends AppTest {
     @Before
     public void logIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loginAsManager();
+    }
+
+    /** The location service reports a fix to the screen (what the location SDK does on a device). */
+    @SuppressWarnings("unchecked")
+    private static void locate(CommonDetailModel vm, double latitude, double longitude) throws ReflectiveOperationException {
+        Field field = CommonDetailModel.class.getDeclaredField("locUtils");
+        field.setAccessible(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        ((WeakReference<LocUtils>) field.get(vm)).get().onLocationChanged(fix);
     }
 
     /** The device list for a tag (null, "4g", "one"), as the home tiles and the device menu open it. */
@@ -118,5 +140,61 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailModel relate = viewModel(launch(CommonDetailActivity.class, started(detail)));
         relate.submitOnClickCommand.execute();
         assertEquals("请选择关联设备", toast());
+    }
+
+    @Test
+    public void a2gDoorIsEditedAtItsNewPlace() throws Exception {
+        CommonDetailActivity detail = detail(devices(null), "东大门");
+        CommonDetailModel vm = viewModel(detail);
+        menu(detail, R.id.edit);
+        CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
+        CommonDetailModel editVm = viewModel(edit);
+        editVm.getObserViewModelByText("门禁名称").editInfo.set("东大门岗");
+        locate(editVm, 22.5436, 113.9352);
+        assertEquals("113.94,22.54", editVm.getObserRightInfoText("位置"));
+        editVm.submitOnClickCommand.execute();
+        waitFor(edit::isFinishing);
+        waitFor(() -> "东大门岗".equals(vm.getObserRightInfoText("门禁名称")));
+        assertEquals("22.54 113.94", vm.getObserRightInfoText("位置"));
+        assertEquals("星期一,星期二,星期三,星期四,星期五,星期六,星期日", backend.byId("doors", "501").get("timeStrs").getAsString());
+    }
+
+    @Test
+    public void a4gDoorIsEditedAndKeepsItsSerial() {
+        CommonDetailActivity detail = detail(devices("4g"), "1栋大堂门");
+        CommonDetailModel vm = viewModel(detail);
+        menu(detail, R.id.edit);
+        CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
+        CommonDetailModel editVm = viewModel(edit);
+        assertEquals("MB4G00001", editVm.getObserRightEditText("序列号"));
+        editVm.getObserViewModelByText("门禁名称").editInfo.set("1栋正门");
+        editVm.submitOnClickCommand.execute();
+        waitFor(edit::isFinishing);
+        waitFor(() -> "1栋正门".equals(vm.getObserRightInfoText("设备名称")));
+        assertEquals("MB4G00001", vm.getObserRightInfoText("SN号"));
+    }
+
+    @Test
+    public void anAllInOneDeviceIsEditedOnceLocated() throws Exception {
+        CommonDetailActivity detail = detail(devices("one"), "2栋可视对讲一体机");
+        CommonDetailModel vm = viewModel(detail);
+        assertEquals("默认分组", vm.getObserRightInfoText("设备组"));
+        menu(detail, R.id.edit);
+        CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
+        CommonDetailModel editVm = viewModel(edit);
+        editVm.getObserViewModelByText("设备名称").editInfo.set("2栋对讲机");
+        editVm.getObserViewModelByText("设备组").itemClick.execute();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Screens.pick("东区设备");
+        editVm.submitOnClickCommand.execute();
+        assertEquals("请等候定位完成", toast());
+
+        locate(editVm, 22.5436, 113.9352);
+        editVm.submitOnClickCommand.execute();
+        waitFor(() -> "编辑成功".equals(toast()));
+        assertTrue(edit.isFinishing());
+        waitFor(() -> "2栋对讲机".equals(vm.getObserRightInfoText("设备名称")));
+        assertEquals("东区设备", vm.getObserRightInfoText("设备组"));
+        assertEquals("113.94,22.54", vm.getObserRightInfoText("所属位置"));
     }
 }

@@ -1553,10 +1553,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入设备名称");
             return;
         }
-        // The location row is filled in asynchronously, so a blank value here means locating has
-        // not finished yet.
+        // The location row is filled in asynchronously: until then it shows "定位中...".
         String address = getObserRightInfoText("所属位置");
-        if (ObjectUtils.isEmpty(address)) {
+        if (ObjectUtils.isEmpty(address) || "定位中...".equals(address)) {
             ToastUtils.showShort("请等候定位完成");
             return;
         }
