@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import com.tellaro.smartdoor.utils.LocUtils;
@@ -196,5 +198,43 @@ public class DoorDevicesTest extends AppTest {
         waitFor(() -> "2栋对讲机".equals(vm.getObserRightInfoText("设备名称")));
         assertEquals("东区设备", vm.getObserRightInfoText("设备组"));
         assertEquals("113.94,22.54", vm.getObserRightInfoText("所属位置"));
+    }
+
+    @Test
+    public void addingA2gDoorAsksForEachMissingField() throws Exception {
+        CloudActivity list = devices(null);
+        ((CloudModel) viewModel(list)).rightIconOnClickCommand.execute();
+        CommonDetailModel add = viewModel(launch(CommonDetailActivity.class, started(list)));
+        String[] expected = {"请输入门禁名称", "请输入序列号", "请输入地址", "经纬度未知", "请输入类型", "请选择小区", "请选择可用日期",
+                "请选择可用时间", "请选择门禁图片"};
+        for (String message : expected) {
+            add.rightTextOnClickCommand.execute();
+            assertEquals(message, toast());
+            switch (message) {
+                case "请输入门禁名称": add.getObserViewModelByText("门禁名称").editInfo.set("西门"); break;
+                case "请输入序列号": add.getObserViewModelByText("序列号").editInfo.set("MB2G00009"); break;
+                case "请输入地址": add.getObserViewModelByText("地址").editInfo.set("幸福路1号西门"); break;
+                case "经纬度未知": locate(add, 22.5429, 113.9339); break;
+                case "请输入类型": add.getObserViewModelByText("类型").itemClick.execute(); Screens.pick("小区"); break;
+                case "请选择小区":
+                    add.getObserViewModelByText("小区").itemClick.execute();
+                    waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                    Screens.pick("幸福家园");
+                    break;
+                case "请选择可用日期": add.getObserViewModelByText("可用日期").itemClick.execute(); Screens.pick("星期六"); break;
+                case "请选择可用时间":
+                    add.getObserViewModelByText("可用时间").itemClick.execute();
+                    setTime(8, 0);
+                    setTime(20, 30);
+                    assertEquals("08:00-20:30", add.getObserRightInfoText("可用时间"));
+                    break;
+            }
+        }
+    }
+
+    private static void setTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
     }
 }

@@ -1,33 +1,35 @@
 package com.tellaro.smartdoor.door;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tellaro.smartdoor.AppTest;
 
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
 
 /** What the door and card tests need beyond AppTest: list dialogs and the utility library's toasts. */
 final class Screens {
     private Screens() {
     }
 
-    /** Taps the entry with this label in the latest list dialog (pickers and action sheets). */
+    /** Taps the entry with this label in the latest list dialog (pickers, action sheets, day lists). */
     static void pick(String label) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        int index = Arrays.asList(shadowOf(dialog).getItems()).indexOf(label);
-        if (index < 0) {
-            throw new AssertionError(label + " not in " + Arrays.toString(shadowOf(dialog).getItems()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
+            }
         }
-        shadowOf(dialog).clickOnItem(index);
+        throw new AssertionError(label + " not in the latest dialog");
     }
 
     /** The latest toast's text, also for toasts shown with their own view (com.blankj ToastUtils). */

@@ -388,7 +388,7 @@ public class CommonDetailActivity
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "位置", "定位中...", false));
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "类型", null, false, 0, true, "请选择类型"));
                 if (SignTypeEnum.TWOG.getCode().equals(signType)) {
-                    viewModel.observableList.add(new CommonDetailViewModel(viewModel, "可用日期", null, false, 0,
+                    viewModel.observableList.add(new CommonDetailViewModel(viewModel, "可用日期", "", false, 0,
                             true, "请选择可用日期"));
                     viewModel.observableList.add(new CommonDetailViewModel(viewModel, "可用时间", null, false, 0,
                             true, "请选择可用时间"));
