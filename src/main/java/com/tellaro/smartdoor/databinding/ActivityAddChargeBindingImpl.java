@@ -181,8 +181,6 @@ public class ActivityAddChargeBindingImpl extends ActivityAddChargeBinding {
         java.lang.String viewModelMoneyGet = null;
 
         if ((dirtyFlags & 0x7ffL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;

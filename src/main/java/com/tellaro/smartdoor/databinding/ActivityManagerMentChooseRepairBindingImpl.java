@@ -119,11 +119,11 @@ public class ActivityManagerMentChooseRepairBindingImpl extends ActivityManagerM
         androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentChooseRepairViewModel> viewModelObservableList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
+            }
+            if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
             }

@@ -136,19 +136,19 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepairePagerItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
                 // read viewModel.onPageSelectedCommand
                 viewModelOnPageSelectedCommand = viewModel.onPageSelectedCommand;
+            }
+            if ((dirtyFlags & 0xfL) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.pageTitles
                 viewModelPageTitles = viewModel.pageTitles;
             }
-            if ((dirtyFlags & 0xdL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
                     viewModelItems = viewModel.items;

@@ -121,8 +121,6 @@ public class ItemChargeListTabBindingImpl extends ItemChargeListTabBinding {
         java.lang.String viewModelStateGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.itemClick
                 viewModelItemClick = viewModel.itemClick;

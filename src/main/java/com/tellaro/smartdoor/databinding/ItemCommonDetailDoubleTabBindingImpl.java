@@ -109,8 +109,6 @@ public class ItemCommonDetailDoubleTabBindingImpl extends ItemCommonDetailDouble
         java.lang.String viewModelLocationGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.itemDoubleLineClick
                 viewModelItemDoubleLineClick = viewModel.itemDoubleLineClick;

@@ -115,8 +115,6 @@ public class ItemComplainTabBindingImpl extends ItemComplainTabBinding {
         java.lang.String viewModelContentGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.itemClick
                 viewModelItemClick = viewModel.itemClick;

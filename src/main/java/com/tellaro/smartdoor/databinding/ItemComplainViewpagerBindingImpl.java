@@ -103,13 +103,13 @@ public class ItemComplainViewpagerBindingImpl extends ItemComplainViewpagerBindi
         androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.complain.ComplainViewModel> viewModelObservableList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.onRefreshCommand
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 // read viewModel.onLoadMoreCommand
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+            }
+            if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
                 // read viewModel.rxitemBinding
                 viewModelRxitemBinding = viewModel.rxitemBinding;
             }

@@ -104,13 +104,11 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
         java.lang.String viewModelSignatureGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.onBindingImageClick
                 viewModelOnBindingImageClick = viewModel.onBindingImageClick;
             }
-            if ((dirtyFlags & 0xdL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.imageUrl
                     viewModelImageUrl = viewModel.imageUrl;
@@ -120,7 +118,7 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
                     viewModelImageUrlGet = viewModelImageUrl.get();
                 }
             }
-            if ((dirtyFlags & 0xeL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.signature
                     viewModelSignature = viewModel.signature;

@@ -109,8 +109,6 @@ public class ItemManagmentSelfRepaireTabBindingImpl extends ItemManagmentSelfRep
         java.lang.String viewModelPhoneGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.itemClick
                 viewModelItemClick = viewModel.itemClick;
