@@ -6,13 +6,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No screen inflates item_fragment_managment_tab, so it binds nothing.
+ * Binds one menu or choice row: left image, text and right text; a tap runs itemClick.
  */
 public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTabBinding {
 
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     public ItemFragmentManagmentTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Nothing in the layout is bound, so no views are mapped and no fields are observed.
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemFragmentManagmentTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -20,7 +45,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -34,12 +59,32 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout has no variables, so every id is refused.
+        if (4 == variableId) {
+            setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
+    public void setViewModel(@Nullable com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every observed field of the row rebinds the whole row.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -48,6 +93,21 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateRegistration(0, viewModel.text);
+        updateRegistration(1, viewModel.leftImageVisible);
+        updateRegistration(2, viewModel.leftImageUrl);
+        updateRegistration(3, viewModel.rightText);
+        updateRegistration(4, viewModel.rightTextVisibleObservable);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel.itemClick, false);
+        this.mboundView1.setVisibility(viewModel.leftImageVisible.get());
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModel.leftImageUrl.get(), 0, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.text.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.rightText.get());
+        this.mboundView3.setVisibility(viewModel.rightTextVisibleObservable.get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
