@@ -43,6 +43,7 @@ public class UserRemoveAccountViewModel extends ToolbarViewModel<DataRepository>
                     @Override
                     public void onResult(VoidEntity voidEntity) {
                         model.saveToken("");
+                        model.saveLoginBean(null);
                         ActivityUtils.startActivity(LoginActivity.class);
                         // Login is started first so it is the one activity left when all others,
                         // this one included, are closed.

@@ -94,6 +94,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         if (ObjectUtils.isEmpty(getUserModuleResponseEntities)) {
             ToastUtils.showShort("未绑定角色");
             model.saveToken("");
+            model.saveLoginBean(null);
             ActivityUtils.startActivity(LoginActivity.class);//跳转到登录界面
             ActivityUtils.finishOtherActivities(LoginActivity.class);//结束其他所有页面,只留登录页
             return;

@@ -16,6 +16,7 @@ import com.tellaro.smartdoor.entity.request.LoginRequestEntity;
 import com.tellaro.smartdoor.entity.request.SetRegisterIdRequestEntity;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
+import com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -80,6 +81,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
                 @Override
                 public void onResult(VoidEntity entityBaseResponse) {
                     model.saveToken("");
+                    model.saveLoginBean(null);
                     ActivityUtils.startActivity(LoginActivity.class);
                     ActivityUtils.finishOtherActivities(LoginActivity.class);
                 }
@@ -114,23 +116,10 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Deletes the account; on success the stored login is cleared and only the login screen stays.
+     * Goes on to the account-removal page, where the account is deleted.
      */
     public void deleteUser() {
-        model.deleteUser(new BaseRequest<>())
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this)
-                .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
-                    @Override
-                    public void onResult(VoidEntity entity) {
-                        model.saveToken("");
-                        model.saveLoginBean(null);
-                        ToastUtils.showShort("注销成功");
-                        ActivityUtils.startActivity(LoginActivity.class);
-                        ActivityUtils.finishOtherActivities(LoginActivity.class);
-                    }
-                });
+        startActivity(UserRemoveAccountActivity.class);
     }
 
     public ItemBinding<FragmentMyTabViewModel> itemBinding = ItemBinding.of(new OnItemBind<FragmentMyTabViewModel>() {
