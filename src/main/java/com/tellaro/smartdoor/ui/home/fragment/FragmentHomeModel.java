@@ -74,9 +74,9 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onResult(GetUserModuleResponseEntity getUserModuleResponseEntity) {
                         LoginResponseEntity loginResponseEntity = model.getLoginBean();
-                        initUserModuleFunction(getUserModuleResponseEntity);
                         loginResponseEntity.setGetUserModuleResponseEntity(getUserModuleResponseEntity);
                         model.saveLoginBean(loginResponseEntity);
+                        initUserModuleFunction(getUserModuleResponseEntity);
                     }
 
                     @Override
@@ -95,6 +95,8 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
             ToastUtils.showShort("未绑定角色");
             model.saveToken("");
             model.saveLoginBean(null);
+            // The screen is closing: drop its pending requests, whose answers would read the cleared login.
+            onCleared();
             ActivityUtils.startActivity(LoginActivity.class);//跳转到登录界面
             ActivityUtils.finishOtherActivities(LoginActivity.class);//结束其他所有页面,只留登录页
             return;
@@ -250,14 +252,17 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                             LoginResponseEntity loginResponseEntity = model.getLoginBean();
                             loginResponseEntity.setGetZxReponseEntity(listBeans);
                             model.saveLoginBean(loginResponseEntity);
-                        } else {
+                        } else if (ObjectUtils.isEmpty(listBeans)) {
                             ToastUtils.showShort("没有更多数据了");
+                        } else {
+                            initZxFunction(listBeans);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        itemInfoObservableList.clear();
                         initZxFunction(model.getLoginBean().getGetZxReponseEntity());
                     }
                 });
