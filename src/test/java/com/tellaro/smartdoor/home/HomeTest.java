@@ -3,8 +3,11 @@ package com.tellaro.smartdoor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.home.HomeViewModel;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentHomeModel;
 import com.tellaro.smartdoor.ui.home.fragment.HomeTabViewModel;
+import com.tellaro.smartdoor.ui.home.fragment.MyFragment;
 import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseDetailActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseModel;
@@ -47,10 +51,11 @@ public class HomeTest extends FreshBackendTest {
     private HomeActivity activity;
     private View root;
     private FragmentHomeModel vm;
+    private Fragment home;
 
     private void openHome() throws ReflectiveOperationException {
         activity = launch(HomeActivity.class);
-        Fragment home = activity.getSupportFragmentManager().findFragmentByTag("0");
+        home = activity.getSupportFragmentManager().findFragmentByTag("0");
         Field field = BaseFragment.class.getDeclaredField("viewModel");
         field.setAccessible(true);
         vm = (FragmentHomeModel) field.get(home);
@@ -97,9 +102,12 @@ public class HomeTest extends FreshBackendTest {
         assertEquals(16, recycler(0).getAdapter().getItemCount());
         assertEquals(10, recycler(1).getAdapter().getItemCount());
         assertEquals("冬季防火安全提示", vm.itemInfoObservableList.get(0).title.get());
-        assertEquals(10, vm.itemInfoObservableList.size());
+        vm.itemInfoObservableList.get(0).itemClick.execute();
+        assertEquals("https://www.doorapp.example/zx/901.html", started(activity).getStringExtra("url"));
         // 2 unread system messages of the village + 1 unread app message
         assertEquals("3", text(R.id.messageUnReadNote).getText().toString());
+        root.findViewById(R.id.iv_right_icon).performClick();
+        assertEquals(MessageActivity.class.getName(), started(activity).getComponent().getClassName());
 
         TwinklingRefreshLayout refresh = root.findViewById(R.id.twinklingRefreshLayout);
         refresh.startLoadMore();
@@ -112,14 +120,26 @@ public class HomeTest extends FreshBackendTest {
         refresh.startRefresh();
         waitFor(() -> !refresh.isRefreshing());
         assertEquals(10, vm.itemInfoObservableList.size());
+
+        ViewGroup tabs = activity.findViewById(R.id.pagerBottomTab);
+        tabs.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment my = activity.getSupportFragmentManager().findFragmentByTag("1");
+        assertTrue(my instanceof MyFragment && my.isVisible() && !home.isVisible());
+        tabs.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isVisible() && !my.isVisible());
     }
 
     @Test
     public void refreshWithoutNetworkShowsTheSavedNewsOnce() throws Exception {
         loginAsManager();
         openHome();
-        stopBackend();
         TwinklingRefreshLayout refresh = root.findViewById(R.id.twinklingRefreshLayout);
+        // saves the news again, after the launch image (whose answer saves the login it read before)
+        refresh.startRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        stopBackend();
         refresh.startRefresh();
         waitFor(() -> "网络连接失败,请检查网络".equals(toast()));
         assertEquals(10, vm.itemInfoObservableList.size());
@@ -161,16 +181,22 @@ public class HomeTest extends FreshBackendTest {
                 {"报表管理", StatisticsActivity.class, null}, {"门禁管理", CloudActivity.class, null},
                 {"门禁管理-4G", CloudActivity.class, "4g"}, {"视频监控", VideoWatchActivity.class, null},
                 {"监控管理", CommonDoubleLineActivity.class, "video"}, {"消息管理", MessageActivity.class, null}};
-        for (Object[] route : routes) {
-            vm.observableList.get(tiles().indexOf(route[0])).itemClick.execute();
+        RecyclerView grid = recycler(0);
+        assertEquals(routes.length, grid.getChildCount());
+        for (int i = 0; i < routes.length; i++) {
+            ViewGroup tile = (ViewGroup) grid.getChildAt(i);
+            String label = ((TextView) tile.getChildAt(1)).getText().toString();
+            assertEquals(routes[i][0], label);
+            tile.performClick();
             Intent next = started(activity);
-            assertEquals(route[0].toString(), ((Class<?>) route[1]).getName(), next.getComponent().getClassName());
-            assertEquals(route[0].toString(), route[2], next.getStringExtra("tag"));
-            assertNotNull(route[0].toString(), activity.getPackageManager().resolveActivity(next, 0));
+            assertEquals(label, ((Class<?>) routes[i][1]).getName(), next.getComponent().getClassName());
+            assertEquals(label, routes[i][2], next.getStringExtra("tag"));
+            assertNotNull(label, activity.getPackageManager().resolveActivity(next, 0));
+            if ("设备管理".equals(label)) {
+                // the parent of the device sub-menus
+                assertEquals("30", next.getStringExtra("pId"));
+            }
         }
-        // the device tile names its menu as the parent of the device sub-menus
-        vm.observableList.get(tiles().indexOf("设备管理")).itemClick.execute();
-        assertEquals("30", started(activity).getStringExtra("pId"));
     }
 
     @Test

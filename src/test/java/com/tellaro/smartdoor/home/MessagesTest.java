@@ -75,6 +75,7 @@ public class MessagesTest extends FreshBackendTest {
     public void appMessageTapMarksReadAndOpensResidentDetail() {
         loginAsManager();
         ObservableList<MessageViewModel> rows = openTab(1);
+        assertEquals("应用消息", ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).getText().toString());
         assertEquals(Arrays.asList("新住户待审核", "门禁离线提醒"), titles(rows));
 
         rows.get(0).itemClick.execute();
