@@ -160,7 +160,7 @@ public class HomeTest extends FreshBackendTest {
             JsonObject message = new JsonObject();
             message.addProperty("villageId", "101");
             message.addProperty("title", "通知" + i);
-            message.addProperty("addTime", "2026-12-0" + i + " 08:00:00");
+            message.addProperty("addTime", "2026-12-0" + (i + 1) + " 08:00:00");
             backend.insert("systemMessages", message);
         }
         loginAsManager();
