@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,37 +11,53 @@ import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.login.LoginViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 
-/** Runs the app under Robolectric against a fresh backend stand-in on this machine. */
+/**
+ * Runs the app under Robolectric against a fresh backend stand-in on this machine for each test,
+ * with an empty message bus: screens of earlier tests are never destroyed, so their view models
+ * would still answer it. An exception thrown while handling an answer (which would end the app on a
+ * device) fails the test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     public static final String MANAGER_PHONE = "13800000001";
     public static final String MANAGER_PASSWORD = "admin123";
 
     protected static BackendServer backend;
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws Exception {
         backend = new BackendServer(0, BackendServer.SEED).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, backend.url());
+        Field registrations = Messenger.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((List<?>) registrations.get(Messenger.getDefault())).clear();
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     /** Runs the main looper until the condition holds: answers arrive from the network threads. */

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lake.banner.HBanner;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.superluo.textbannerlibrary.TextBannerView;
+import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.cloud.CloudActivity;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
@@ -47,7 +48,7 @@ import com.google.gson.JsonObject;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /** J11 home tab, J12 tiles, J13 village switch. */
-public class HomeTest extends FreshBackendTest {
+public class HomeTest extends AppTest {
     private HomeActivity activity;
     private View root;
     private FragmentHomeModel vm;

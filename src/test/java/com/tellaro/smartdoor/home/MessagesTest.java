@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
 import com.tellaro.smartdoor.ui.detail.DetailActivity;
@@ -28,7 +29,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /** J14 messages: the system and app tabs list, page, mark read and open their detail. */
-public class MessagesTest extends FreshBackendTest {
+public class MessagesTest extends AppTest {
     private MessageActivity activity;
     private MessageModel vm;
 

@@ -7,6 +7,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.statistics.StatisticsActivity;
 
@@ -17,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** J15 reports: the village's daily counts drawn as two line charts and a pie chart. */
-public class StatisticsTest extends FreshBackendTest {
+public class StatisticsTest extends AppTest {
     /** The chart's points as "label=value". */
     private static List<String> points(LineChart chart) {
         List<String> out = new ArrayList<>();
