@@ -78,6 +78,7 @@ public class BackendServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    private final Path seed;
     private final HttpServer http;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
@@ -85,6 +86,7 @@ public class BackendServer {
     private int lastId;
 
     public BackendServer(int port, Path seed) throws IOException {
+        this.seed = seed;
         List<Path> files = new ArrayList<>();
         try (DirectoryStream<Path> dir = Files.newDirectoryStream(seed, "*.json")) {
             dir.forEach(files::add);
@@ -230,6 +232,11 @@ public class BackendServer {
         byte[] stored;
         synchronized (objects) {
             stored = objects.get(path);
+        }
+        // The seed data's pictures (oss/seed/<name>) are files beside the seed tables.
+        Path file = seed.resolve(path.substring("oss/".length()).replaceFirst("^seed/", "oss/"));
+        if (stored == null && path.startsWith("oss/seed/") && Files.isRegularFile(file)) {
+            stored = Files.readAllBytes(file);
         }
         if (stored == null) {
             send(exchange, 404, new byte[0], "text/plain");
