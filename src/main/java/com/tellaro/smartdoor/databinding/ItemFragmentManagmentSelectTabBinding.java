@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel;
 
 /**
- * Base type for the item_fragment_managment_select_tab layout, one chosen user or card under its
- * picker row.
+ * Base type for the item_fragment_managment_select_tab layout: one chosen entry of CommonSingleLineActivity's list.
  */
 public abstract class ItemFragmentManagmentSelectTabBinding extends ViewDataBinding {
   @Bindable

@@ -4,21 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one chosen user or card row: its text and the delete action.
+ * Binds one chosen user or card: its text; the delete mark runs itemDeleteClick.
  */
-public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManagmentSelectTabBinding  {
+public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManagmentSelectTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -46,7 +41,7 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -54,30 +49,24 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
     public void setViewModel(@Nullable com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -85,9 +74,10 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        // Every observed field of the row rebinds the whole row.
+        if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 1L;
             }
             return true;
         }
@@ -96,51 +86,17 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
-        java.lang.String viewModelTextGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemDeleteClick = null;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelText = viewModel.text;
-                    }
-                    updateRegistration(0, viewModelText);
-
-
-                    if (viewModelText != null) {
-                        // read viewModel.text.get()
-                        viewModelTextGet = viewModelText.get();
-                    }
-            if ((dirtyFlags & 0x6L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.itemDeleteClick
-                        viewModelItemDeleteClick = viewModel.itemDeleteClick;
-                    }
-            }
+        if (viewModel == null) {
+            return;
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelItemDeleteClick, false);
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTextGet);
-        }
+        updateRegistration(0, viewModel.text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel.text.get());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModel.itemDeleteClick, false);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.text
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

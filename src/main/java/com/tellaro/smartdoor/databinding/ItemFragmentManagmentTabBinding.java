@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel;
 
 /**
- * Base type for the item_fragment_managment_tab layout, one menu row of the single-line screens.
+ * Base type for the item_fragment_managment_tab layout: one row of CommonSingleLineActivity's list.
  */
 public abstract class ItemFragmentManagmentTabBinding extends ViewDataBinding {
   @Bindable

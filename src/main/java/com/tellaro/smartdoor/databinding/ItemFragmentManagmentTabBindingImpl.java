@@ -4,21 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one single-line menu row: left icon, title and right text, with the row's tap.
+ * Binds one menu or choice row: left image, text and right text; a tap runs itemClick.
  */
-public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTabBinding  {
+public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTabBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -50,7 +45,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -58,30 +53,24 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
     public void setViewModel(@Nullable com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -89,10 +78,10 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each observed field sets its own bit: 0 leftImageUrl ... 4 rightTextVisibleObservable.
-        if (localFieldId >= 0 && localFieldId <= 4 && fieldId == 0) {
+        // Every observed field of the row rebinds the whole row.
+        if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 1L << localFieldId;
+                    mDirtyFlags |= 1L;
             }
             return true;
         }
@@ -101,143 +90,25 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelLeftImageUrl = null;
-        java.lang.String viewModelLeftImageUrlGet = null;
-        androidx.databinding.ObservableInt viewModelLeftImageVisible = null;
-        int viewModelLeftImageVisibleGet = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
-        java.lang.String viewModelTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelRightText = null;
-        java.lang.String viewModelRightTextGet = null;
-        androidx.databinding.ObservableInt viewModelRightTextVisibleObservable = null;
-        int viewModelRightTextVisibleObservableGet = 0;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
-
-        if ((dirtyFlags & 0x7fL) != 0) {
-
-            if ((dirtyFlags & 0x61L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.leftImageUrl
-                        viewModelLeftImageUrl = viewModel.leftImageUrl;
-                    }
-                    updateRegistration(0, viewModelLeftImageUrl);
-
-
-                    if (viewModelLeftImageUrl != null) {
-                        // read viewModel.leftImageUrl.get()
-                        viewModelLeftImageUrlGet = viewModelLeftImageUrl.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x62L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.leftImageVisible
-                        viewModelLeftImageVisible = viewModel.leftImageVisible;
-                    }
-                    updateRegistration(1, viewModelLeftImageVisible);
-
-
-                    if (viewModelLeftImageVisible != null) {
-                        // read viewModel.leftImageVisible.get()
-                        viewModelLeftImageVisibleGet = viewModelLeftImageVisible.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x64L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelText = viewModel.text;
-                    }
-                    updateRegistration(2, viewModelText);
-
-
-                    if (viewModelText != null) {
-                        // read viewModel.text.get()
-                        viewModelTextGet = viewModelText.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x68L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.rightText
-                        viewModelRightText = viewModel.rightText;
-                    }
-                    updateRegistration(3, viewModelRightText);
-
-
-                    if (viewModelRightText != null) {
-                        // read viewModel.rightText.get()
-                        viewModelRightTextGet = viewModelRightText.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x70L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.rightTextVisibleObservable
-                        viewModelRightTextVisibleObservable = viewModel.rightTextVisibleObservable;
-                    }
-                    updateRegistration(4, viewModelRightTextVisibleObservable);
-
-
-                    if (viewModelRightTextVisibleObservable != null) {
-                        // read viewModel.rightTextVisibleObservable.get()
-                        viewModelRightTextVisibleObservableGet = viewModelRightTextVisibleObservable.get();
-                    }
-            }
-
-            if ((dirtyFlags & 0x60L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.itemClick
-                        viewModelItemClick = viewModel.itemClick;
-                    }
-            }
+        if (viewModel == null) {
+            return;
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
-        }
-        if ((dirtyFlags & 0x61L) != 0) {
-
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelLeftImageUrlGet, 0, (java.lang.String) null);
-        }
-        if ((dirtyFlags & 0x62L) != 0) {
-
-            this.mboundView1.setVisibility(viewModelLeftImageVisibleGet);
-        }
-        if ((dirtyFlags & 0x64L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTextGet);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelRightTextGet);
-        }
-        if ((dirtyFlags & 0x70L) != 0) {
-
-            this.mboundView3.setVisibility(viewModelRightTextVisibleObservableGet);
-        }
+        updateRegistration(0, viewModel.text);
+        updateRegistration(1, viewModel.leftImageVisible);
+        updateRegistration(2, viewModel.leftImageUrl);
+        updateRegistration(3, viewModel.rightText);
+        updateRegistration(4, viewModel.rightTextVisibleObservable);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModel.itemClick, false);
+        this.mboundView1.setVisibility(viewModel.leftImageVisible.get());
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModel.leftImageUrl.get(), 0, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.text.get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.rightText.get());
+        this.mboundView3.setVisibility(viewModel.rightTextVisibleObservable.get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.leftImageUrl
-        flag 1 (0x2L): viewModel.leftImageVisible
-        flag 2 (0x4L): viewModel.text
-        flag 3 (0x8L): viewModel.rightText
-        flag 4 (0x10L): viewModel.rightTextVisibleObservable
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
-    flag mapping end*/
 }
