@@ -12,6 +12,7 @@ import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
 import com.tellaro.smartdoor.ui.open.guard.DoorGuardListActivity;
@@ -82,5 +83,28 @@ public class DoorsTest extends AppTest {
         list.rightTextOnClickCommand.execute();
         waitFor(() -> "成功".equals(toast()));
         assertEquals("501,503,502", backend.byId("residents", "2003").get("doorIds").getAsString());
+    }
+
+    @Test
+    public void anOfflineDoorFailsAndTheFailureIsRecorded() {
+        backend.byId("doors", "501").addProperty("isOnline", "0");
+        loginAsManager();
+        OpenDoorModel vm = viewModel(launch(OpenDoorActivity.class));
+        waitFor(() -> vm.getDoorReponseEntity != null);
+        vm.openDoorClickCommand.execute();
+        waitFor(() -> "门禁离线，开门失败".equals(toast()));
+        CommonDoubleLineRecodeModel list = viewModel(launch(CommonDoubleLineActivity.class, new Intent().putExtra("openType", "1")));
+        waitFor(() -> !list.observableList.isEmpty());
+        assertTrue(list.observableList.get(0).openTime.get().endsWith(" 失败"));
+    }
+
+    @Test
+    public void aResidentWithoutDoorsIsAskedToPickOne() {
+        login("13800000003", "abc123");
+        OpenDoorModel vm = viewModel(launch(OpenDoorActivity.class));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        vm.openDoorClickCommand.execute();
+        assertEquals("请选择门禁", toast());
+        assertEquals("加载中", vm.name.get());
     }
 }
