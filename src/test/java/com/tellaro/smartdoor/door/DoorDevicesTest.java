@@ -5,37 +5,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.cloud.CloudActivity;
 import com.tellaro.smartdoor.ui.cloud.CloudModel;
-import com.tellaro.smartdoor.ui.cloud.CloudViewModel;
 import com.tellaro.smartdoor.ui.door.CommonSingleSwitchActivity;
 import com.tellaro.smartdoor.ui.door.CommonSingleSwtichViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
+import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.MyUserListActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.MyUserListModel;
+import com.tellaro.smartdoor.utils.LocUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import com.tellaro.smartdoor.utils.LocUtils;
-
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** J23: door devices (2G doors, 4G doors, all-in-one devices): list, detail, add, edit, linkage, delay, alarm. */
 public class DoorDevicesTest extends AppTest {
@@ -236,5 +247,46 @@ public class DoorDevicesTest extends AppTest {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void a4gDoorIsAddedWithItsPhoto() throws Exception {
+        CloudActivity list = devices("4g");
+        CloudModel listVm = viewModel(list);
+        listVm.rightIconOnClickCommand.execute();
+        CommonDetailActivity addScreen = launch(CommonDetailActivity.class, started(list));
+        CommonDetailModel add = viewModel(addScreen);
+        add.getObserViewModelByText("门禁名称").editInfo.set("2栋大门");
+        add.getObserViewModelByText("序列号").editInfo.set("MB4G00009");
+        locate(add, 22.5438, 113.9355);
+        add.getObserViewModelByText("类型").itemClick.execute();
+        Screens.pick("小区");
+        add.getObserViewModelByText("小区").itemClick.execute();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Screens.pick("幸福家园");
+        fromAlbum(addScreen, add.getObserViewModelByText("门照片").imageList.get(0));
+        waitFor(() -> add.doorImageUrl != null);
+
+        add.rightTextOnClickCommand.execute();
+        waitFor(addScreen::isFinishing);
+        waitFor(() -> listVm.observableList.stream().anyMatch(r -> "2栋大门".equals(r.name.get())));
+        JsonObject door = backend.find("doors", r -> "MB4G00009".equals(r.get("serial").getAsString())).get(0);
+        assertEquals("2", door.get("signalType").getAsString());
+        assertEquals("22.54", door.get("latitude").getAsString());
+        assertTrue(door.get("image").getAsString().contains("/oss/"));
+    }
+
+    /** Taps the photo, chooses 相册, picks a picture and lets the cropper write its output. */
+    private static void fromAlbum(Activity screen, ManageMentImageViewModel photo) throws IOException {
+        photo.onBindingImageClick.execute();
+        Screens.pick("相册");
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        File picture = File.createTempFile("door", ".jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.copy(picture.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, null);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
@@ -16,8 +17,6 @@ import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import com.google.gson.JsonObject;
 
 /** J20: the door records menu, its three record lists (search, paging) and a record's detail. */
 public class DoorRecordsTest extends AppTest {

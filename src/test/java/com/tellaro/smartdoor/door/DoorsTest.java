@@ -6,22 +6,21 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.tellaro.smartdoor.AppTest;
+import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
 import com.tellaro.smartdoor.ui.open.OpenDoorActivity;
 import com.tellaro.smartdoor.ui.open.OpenDoorModel;
+import com.tellaro.smartdoor.ui.open.guard.DoorGuardListActivity;
+import com.tellaro.smartdoor.ui.open.guard.DoorGuardListView;
+import com.tellaro.smartdoor.ui.open.guard.DoorGuardListViewModel;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
-import com.tellaro.smartdoor.ui.open.guard.DoorGuardListActivity;
-import com.tellaro.smartdoor.ui.open.guard.DoorGuardListView;
-import com.tellaro.smartdoor.ui.open.guard.DoorGuardListViewModel;
-import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
-import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
-import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
-
+/** J17 opening a door, J18 picking the current door, J19 assigning doors to a resident. */
 public class DoorsTest extends AppTest {
     @Test
     public void opensTheCurrentDoorAndTheOpeningIsRecorded() {
