@@ -95,21 +95,34 @@ public class CardsTest extends AppTest {
         waitFor(() -> swipes.observableList.stream().anyMatch(r -> "赵强(13800000004)".equals(r.name.get())));
     }
 
-    @Test
-    public void aCardIsIssuedToAUserWithoutOneAndShowsInTheCardList() {
+    /** The card-issuing screen as the home tile 开卡 opens it, with a building picked. */
+    private static CommonSingleLineActivity kaika(String building) {
         CommonSingleLineActivity kaika = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "kaika"));
         CommonSingleLineModel vm = viewModel(kaika);
         menuRow(vm, "楼栋选择").itemClick.execute();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        Screens.pick("1栋");
-        assertEquals("1栋", menuRow(vm, "楼栋选择").rightText.get());
+        Screens.pick(building);
+        assertEquals(building, menuRow(vm, "楼栋选择").rightText.get());
+        return kaika;
+    }
 
-        menuRow(vm, "用户选择").itemClick.execute();
-        MyHourseDetailActivity userScreen = launch(MyHourseDetailActivity.class, started(kaika));
-        MyHourseDetailModel users = viewModel(userScreen);
-        waitFor(() -> !users.observableList.isEmpty());
-        listed(users, "王经理").check.set(true);
-        users.submitOnClickCommand.execute();
+    /** Taps a picker row of the issuing screen, checks the listed rows with these titles and confirms. */
+    private static MyHourseDetailModel choose(CommonSingleLineActivity kaika, String row, String... titles) {
+        menuRow(viewModel(kaika), row).itemClick.execute();
+        MyHourseDetailModel picker = viewModel(launch(MyHourseDetailActivity.class, started(kaika)));
+        waitFor(() -> !picker.observableList.isEmpty());
+        for (String title : titles) {
+            listed(picker, title).check.set(true);
+        }
+        picker.submitOnClickCommand.execute();
+        return picker;
+    }
+
+    @Test
+    public void aCardIsIssuedToAUserWithoutOneAndShowsInTheCardList() {
+        CommonSingleLineActivity kaika = kaika("1栋");
+        CommonSingleLineModel vm = viewModel(kaika);
+        choose(kaika, "用户选择", "王经理");
         assertEquals("王经理", vm.observableList.get(2).text.get());
 
         menuRow(vm, "卡号选择").itemClick.execute();
@@ -130,6 +143,24 @@ public class CardsTest extends AppTest {
         assertTrue(kaika.isFinishing());
         CommonDoubleLineRecodeModel list = viewModel(cardList());
         assertEquals("王经理(13800000001)", card(list, "A1000009").location.get());
+    }
+
+    @Test
+    public void eachChosenUserNeedsOneChosenCard() {
+        CommonSingleLineActivity kaika = kaika("1栋");
+        CommonSingleLineModel vm = viewModel(kaika);
+        choose(kaika, "用户选择", "赵强");
+        vm.submitOnClickCommand.execute();
+        assertEquals("请选择卡号", toast());
+        choose(kaika, "卡号选择", "A1000002", "A1000003");
+        vm.submitOnClickCommand.execute();
+        assertEquals("用户数与卡数不一致", toast());
+
+        vm.observableList.stream().filter(r -> "A1000002".equals(r.text.get())).findFirst().get().itemDeleteClick.execute();
+        vm.submitOnClickCommand.execute();
+        waitFor(() -> "开卡成功".equals(toast()));
+        assertEquals("2005", backend.byId("cards", "603").get("residentId").getAsString());
+        assertEquals("", backend.byId("cards", "602").get("residentId").getAsString());
     }
 
     @Test
