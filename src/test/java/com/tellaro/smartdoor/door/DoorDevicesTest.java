@@ -20,6 +20,8 @@ import com.tellaro.smartdoor.ui.cloud.CloudActivity;
 import com.tellaro.smartdoor.ui.cloud.CloudModel;
 import com.tellaro.smartdoor.ui.door.CommonSingleSwitchActivity;
 import com.tellaro.smartdoor.ui.door.CommonSingleSwtichViewModel;
+import com.tellaro.smartdoor.ui.wuye.CommonSingleLineActivity;
+import com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
 import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
@@ -69,9 +71,14 @@ public class DoorDevicesTest extends AppTest {
         ((WeakReference<LocUtils>) field.get(vm)).get().onLocationChanged(fix);
     }
 
-    /** The device list for a tag (null, "4g", "one"), as the home tiles and the device menu open it. */
-    private static CloudActivity devices(String tag) {
-        CloudActivity screen = launch(CloudActivity.class, new Intent().putExtra("tag", tag));
+    /** A device list as the 设备管理 tile's menu (menu id 30) opens it: 门禁管理, 门禁管理-4G or 一体机管理. */
+    private static CloudActivity devices(String menuRow) {
+        CommonSingleLineActivity menu = launch(CommonSingleLineActivity.class,
+                new Intent().putExtra("tag", "device").putExtra("pId", "30"));
+        CommonSingleLineModel menuVm = viewModel(menu);
+        waitFor(() -> menuVm.observableList.stream().anyMatch(r -> menuRow.equals(r.text.get())));
+        menuVm.observableList.stream().filter(r -> menuRow.equals(r.text.get())).findFirst().get().itemClick.execute();
+        CloudActivity screen = launch(CloudActivity.class, started(menu));
         CloudModel list = viewModel(screen);
         waitFor(() -> !list.observableList.isEmpty());
         return screen;
@@ -98,7 +105,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void a4gDoorsDelayAndAlarmAreSaved() {
-        CommonDetailActivity detail = detail(devices("4g"), "1栋大堂门");
+        CommonDetailActivity detail = detail(devices("门禁管理-4G"), "1栋大堂门");
         CommonDetailModel vm = viewModel(detail);
         assertEquals("MB4G00001", vm.getObserRightInfoText("SN号"));
         assertEquals("5s", vm.getObserRightInfoText("开门延迟"));
@@ -120,7 +127,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void aDoorIsLinkedToCameras() {
-        CommonDetailActivity detail = detail(devices("4g"), "1栋大堂门");
+        CommonDetailActivity detail = detail(devices("门禁管理-4G"), "1栋大堂门");
         CommonDetailModel vm = viewModel(detail);
         menu(detail, R.id.relate);
         CommonDetailActivity relate = launch(CommonDetailActivity.class, started(detail));
@@ -148,7 +155,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void linkingNeedsACamera() {
-        CommonDetailActivity detail = detail(devices(null), "1栋1单元门");
+        CommonDetailActivity detail = detail(devices("门禁管理"), "1栋1单元门");
         menu(detail, R.id.relate);
         CommonDetailModel relate = viewModel(launch(CommonDetailActivity.class, started(detail)));
         relate.submitOnClickCommand.execute();
@@ -157,7 +164,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void a2gDoorIsEditedAtItsNewPlace() throws Exception {
-        CommonDetailActivity detail = detail(devices(null), "东大门");
+        CommonDetailActivity detail = detail(devices("门禁管理"), "东大门");
         CommonDetailModel vm = viewModel(detail);
         menu(detail, R.id.edit);
         CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
@@ -174,7 +181,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void a4gDoorIsEditedAndKeepsItsSerial() {
-        CommonDetailActivity detail = detail(devices("4g"), "1栋大堂门");
+        CommonDetailActivity detail = detail(devices("门禁管理-4G"), "1栋大堂门");
         CommonDetailModel vm = viewModel(detail);
         menu(detail, R.id.edit);
         CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
@@ -189,7 +196,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void anAllInOneDeviceIsEditedOnceLocated() throws Exception {
-        CommonDetailActivity detail = detail(devices("one"), "2栋可视对讲一体机");
+        CommonDetailActivity detail = detail(devices("一体机管理"), "2栋可视对讲一体机");
         CommonDetailModel vm = viewModel(detail);
         assertEquals("默认分组", vm.getObserRightInfoText("设备组"));
         menu(detail, R.id.edit);
@@ -213,7 +220,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void addingA2gDoorAsksForEachMissingField() throws Exception {
-        CloudActivity list = devices(null);
+        CloudActivity list = devices("门禁管理");
         ((CloudModel) viewModel(list)).rightIconOnClickCommand.execute();
         CommonDetailModel add = viewModel(launch(CommonDetailActivity.class, started(list)));
         String[] expected = {"请输入门禁名称", "请输入序列号", "请输入地址", "经纬度未知", "请输入类型", "请选择小区", "请选择可用日期",
@@ -251,7 +258,7 @@ public class DoorDevicesTest extends AppTest {
 
     @Test
     public void a4gDoorIsAddedWithItsPhoto() throws Exception {
-        CloudActivity list = devices("4g");
+        CloudActivity list = devices("门禁管理-4G");
         CloudModel listVm = viewModel(list);
         listVm.rightIconOnClickCommand.execute();
         CommonDetailActivity addScreen = launch(CommonDetailActivity.class, started(list));
