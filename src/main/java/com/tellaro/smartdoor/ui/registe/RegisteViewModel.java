@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.tellaro.smartdoor.data.DataRepository;
+import com.tellaro.smartdoor.entity.VoidEntity;
 import com.tellaro.smartdoor.entity.request.ForgetPasswordRequestEntity;
 import com.tellaro.smartdoor.entity.request.GetBuildingRequestEntity;
 import com.tellaro.smartdoor.entity.request.GetHourseRequestEntity;
@@ -172,9 +173,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(RegisteViewModel.this)
-                    .subscribe(new ApiDisposableObserver<Void>(RegisteViewModel.this) {
+                    .subscribe(new ApiDisposableObserver<VoidEntity>(RegisteViewModel.this) {
                         @Override
-                        public void onResult(Void responseEntity) {
+                        public void onResult(VoidEntity responseEntity) {
                             new CountDownTimer(60000, 1000) {
 
                                 public void onTick(long millisUntilFinished) {
