@@ -25,10 +25,7 @@ import com.tellaro.smartdoor.ui.registe.RegisteActivity;
 import com.tellaro.smartdoor.ui.splash.SplashActivity;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,28 +39,6 @@ import backend.BackendServer;
 
 /** Steps of the account screens as a user takes them: find by the text or hint shown, type, tap. */
 public abstract class AccountAppTest extends AppTest {
-    private static final List<ActivityController<?>> running = new ArrayList<>();
-
-    /** AppTest.launch, keeping the screen so that it is closed after the test, as the system would. */
-    public static <A extends Activity> A launch(Class<A> activity, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(activity, intent).setup();
-        running.add(controller);
-        return controller.get();
-    }
-
-    public static <A extends Activity> A launch(Class<A> activity) {
-        return launch(activity, null);
-    }
-
-    /** Closing the screens ends their view models, which leave the app's message bus (it outlives a test). */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : running) {
-            controller.pause().stop().destroy();
-        }
-        running.clear();
-    }
-
     /** The shown text views whose text or hint is the label, in layout order. */
     static List<TextView> findAll(View root, String label, List<TextView> out) {
         if (root.isShown() && root instanceof TextView && (label.contentEquals(((TextView) root).getText())

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.home.HomeViewModel;
@@ -37,8 +38,9 @@ public class StartTest extends AccountAppTest {
         waitFor(() -> home.getLoginUser().getLanchImageUrl() != null);
         assertEquals(LaunchActivity.class, splashGoesTo());
         LaunchActivity advert = launch(LaunchActivity.class);
-        SplashViewModel shown = viewModel(advert);
-        assertEquals(backend.url() + "oss/seed/launch.jpg", shown.getLoginBean().getLanchImageUrl());
+        assertEquals(backend.url() + "oss/seed/launch.png", ((SplashViewModel) viewModel(advert)).getLoginBean().getLanchImageUrl());
+        ImageView image = first(advert.getWindow().getDecorView(), ImageView.class);
+        waitFor(() -> image.getDrawable() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(advert.isFinishing());
         assertOpens(HomeActivity.class, started(advert));

@@ -1,12 +1,17 @@
 // Stand-in for MVVMHabit (not served): the image binding adapter. Local files, content and
-// android.resource uris are loaded; remote images (no image library is served) show the placeholder.
+// android.resource uris are loaded; remote images show the placeholder until downloaded (no image library is served).
 package me.goldze.mvvmhabit.binding.viewadapter.image;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
 public class ViewAdapter {
 
@@ -29,5 +34,27 @@ public class ViewAdapter {
         } else {
             imageView.setImageDrawable(null);
         }
+        // The last url asked for wins: a download arriving late for an earlier one is dropped.
+        imageView.setTag(url);
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            download(imageView, url);
+        }
+    }
+
+    private static void download(ImageView imageView, String url) {
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                // unreachable or missing: the placeholder stays
+            }
+            Bitmap image = bitmap;
+            imageView.post(() -> {
+                if (image != null && url.equals(imageView.getTag())) {
+                    imageView.setImageBitmap(image);
+                }
+            });
+        }).start();
     }
 }
