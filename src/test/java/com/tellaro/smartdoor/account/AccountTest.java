@@ -20,6 +20,7 @@ import com.tellaro.smartdoor.ui.registe.RegisteActivity;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -55,7 +56,7 @@ public class AccountTest extends AccountAppTest {
                 && BackendServer.eq(r, "villageId", "101")).size());
         // The login screen is refilled with the new account and logs it in.
         tap(login, "登录");
-        waitFor(() -> login.isFinishing());
+        waitFor(login::isFinishing);
         assertOpens(HomeActivity.class, started(login));
     }
 
@@ -125,7 +126,7 @@ public class AccountTest extends AccountAppTest {
         tap(login, "忘记密码");
         RegisteActivity screen = open(started(login));
         find(screen, "忘记密码");
-        assertTrue(findAll(screen.getWindow().getDecorView(), "请输入真实姓名", new java.util.ArrayList<>()).isEmpty());
+        assertTrue(findAll(screen.getWindow().getDecorView(), "请输入真实姓名", new ArrayList<>()).isEmpty());
         fillCodeAndPasswords(screen, "13800000003", "reset99");
         tap(screen, "确认重置密码");
         waitFor(screen::isFinishing);

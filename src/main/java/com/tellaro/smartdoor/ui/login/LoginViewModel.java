@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Login with phone and password. The fields start from the stored account, and are filled again
- * when registration or a reset sends MESSAGE_CLEAR_ACCOUNT after saving a new one.
+ * when registration sends MESSAGE_CLEAR_ACCOUNT after saving the new account.
  */
 public class LoginViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> userName = new ObservableField<>("");
