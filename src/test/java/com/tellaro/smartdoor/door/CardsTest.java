@@ -100,7 +100,6 @@ public class CardsTest extends AppTest {
         CommonSingleLineActivity kaika = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "kaika"));
         CommonSingleLineModel vm = viewModel(kaika);
         menuRow(vm, "楼栋选择").itemClick.execute();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         Screens.pick(building);
         assertEquals(building, menuRow(vm, "楼栋选择").rightText.get());
         return kaika;

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -204,7 +203,6 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailModel editVm = viewModel(edit);
         editVm.getObserViewModelByText("设备名称").editInfo.set("2栋对讲机");
         editVm.getObserViewModelByText("设备组").itemClick.execute();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         Screens.pick("东区设备");
         editVm.submitOnClickCommand.execute();
         assertEquals("请等候定位完成", toast());
@@ -234,11 +232,7 @@ public class DoorDevicesTest extends AppTest {
                 case "请输入地址": add.getObserViewModelByText("地址").editInfo.set("幸福路1号西门"); break;
                 case "经纬度未知": locate(add, 22.5429, 113.9339); break;
                 case "请输入类型": add.getObserViewModelByText("类型").itemClick.execute(); Screens.pick("小区"); break;
-                case "请选择小区":
-                    add.getObserViewModelByText("小区").itemClick.execute();
-                    waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
-                    Screens.pick("幸福家园");
-                    break;
+                case "请选择小区": add.getObserViewModelByText("小区").itemClick.execute(); Screens.pick("幸福家园"); break;
                 case "请选择可用日期": add.getObserViewModelByText("可用日期").itemClick.execute(); Screens.pick("星期六"); break;
                 case "请选择可用时间":
                     add.getObserViewModelByText("可用时间").itemClick.execute();
@@ -269,7 +263,6 @@ public class DoorDevicesTest extends AppTest {
         add.getObserViewModelByText("类型").itemClick.execute();
         Screens.pick("小区");
         add.getObserViewModelByText("小区").itemClick.execute();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
         Screens.pick("幸福家园");
         fromAlbum(addScreen, add.getObserViewModelByText("门照片").imageList.get(0));
         waitFor(() -> add.doorImageUrl != null);

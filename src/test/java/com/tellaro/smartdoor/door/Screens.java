@@ -18,18 +18,22 @@ final class Screens {
     private Screens() {
     }
 
-    /** Taps the entry with this label in the latest list dialog (pickers, action sheets, day lists). */
+    /** Taps the entry with this label in the latest list dialog (pickers, action sheets, day lists) once it shows. */
     static void pick(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
-                : ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                return;
+        int[] index = {-1};
+        ListView[] list = new ListView[1];
+        AppTest.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            list[0] = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                    : dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : null;
+            for (int i = 0; list[0] != null && dialog.isShowing() && i < list[0].getAdapter().getCount(); i++) {
+                if (label.equals(String.valueOf(list[0].getAdapter().getItem(i)))) {
+                    index[0] = i;
+                }
             }
-        }
-        throw new AssertionError(label + " not in the latest dialog");
+            return index[0] >= 0;
+        });
+        list[0].performItemClick(list[0].getAdapter().getView(index[0], null, list[0]), index[0], index[0]);
     }
 
     /** The latest toast's text, also for toasts shown with their own view (com.blankj ToastUtils). */
