@@ -107,10 +107,8 @@ final class PropertyApi {
         view.addProperty("payTypeName", eq(bill, "payType", "1") ? "线上支付" : "线下支付");
         view.addProperty("stateName", eq(bill, "state", "2") ? "已缴费" : "未缴费");
         JsonArray cars = new JsonArray();
-        for (JsonObject user : c.server.find("users", u -> eq(u, "mobile", str(bill, "phone")))) {
-            for (JsonObject car : c.server.find("cars", r -> eq(r, "userId", str(user, "id")) && eq(r, "villageId", str(bill, "villageId")))) {
-                cars.add(obj("carNo", str(car, "carNo")));
-            }
+        for (String carNo : ids(str(bill, "carNum"))) {
+            cars.add(obj("carNo", carNo));
         }
         view.add("carList", cars);
         return view;

@@ -166,6 +166,8 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
                         viewModelObservableList = viewModel.observableList;
                     }
@@ -208,8 +210,6 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.submitOnClickCommand

@@ -181,6 +181,8 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
                         viewModelObservableList = viewModel.observableList;
                     }
@@ -219,8 +221,6 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.searchViewModel
