@@ -24,11 +24,12 @@ import java.util.List;
 
 /** J35 face-capture cameras: list, add, detail, edit and door linkage. */
 public class FaceCaptureTest extends AppTest {
-    /** The camera list, reached from the device menu as the app does. */
+    /** The camera list, reached from the device menu (J29) as the app does. */
     static CommonDoubleLineActivity cameras() {
         CommonSingleLineActivity devices = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "device").putExtra("pId", "30"));
         CommonSingleLineModel menu = viewModel(devices);
         waitFor(() -> !menu.observableList.isEmpty());
+        assertEquals(List.of("门禁管理", "门禁管理-4G", "一体机管理", "监控管理", "摄像机管理"), PropertyTest.texts(menu.observableList, r -> r.text.get()));
         Screens.row(menu, "摄像机管理").itemClick.execute();
         CommonDoubleLineActivity list = launch(CommonDoubleLineActivity.class, started(devices));
         CommonDoubleLineRecodeModel vm = viewModel(list);
@@ -63,7 +64,7 @@ public class FaceCaptureTest extends AppTest {
         assertEquals(List.of("序列号:FC00000002", "序列号:FC00000001"), rows(list));
 
         vm.toolbarViewModel.rightTextOnClickCommand.execute();
-        CommonDetailActivity add = Screens.open(CommonDetailActivity.class, started(list));
+        CommonDetailActivity add = launch(CommonDetailActivity.class, started(list));
         CommonDetailModel form = viewModel(add);
         form.getObserViewModelByText("枪机序列号").editInfo.set("FC00000009");
         choose(form, "类型", "楼栋");
@@ -72,7 +73,7 @@ public class FaceCaptureTest extends AppTest {
         choose(form, "门禁类型", "宇视");
         choose(form, "方向", "进");
         form.submitOnClickCommand.execute();
-        Screens.closes(add);
+        waitFor(add::isFinishing);
         waitFor(() -> rows(list).size() == 3);
         assertEquals("序列号:FC00000009", rows(list).get(0));
         JsonObject camera = backend.find("villageFaces", r -> "FC00000009".equals(r.get("deviceId").getAsString())).get(0);
@@ -88,17 +89,17 @@ public class FaceCaptureTest extends AppTest {
 
         dvm.toolbarViewModel.rightIconOnClickCommand.execute();
         popup(R.id.edit);
-        CommonDetailActivity edit = Screens.open(CommonDetailActivity.class, started(detail));
+        CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
         CommonDetailModel evm = viewModel(edit);
         assertEquals("2栋", location(evm, "楼栋"));
         choose(evm, "方向", "出");
         evm.submitOnClickCommand.execute();
-        Screens.closes(edit);
+        waitFor(edit::isFinishing);
         waitFor(() -> "出".equals(location(dvm, "方向")));
 
         dvm.toolbarViewModel.rightIconOnClickCommand.execute();
         popup(R.id.relate);
-        CommonDetailActivity relate = Screens.open(CommonDetailActivity.class, started(detail));
+        CommonDetailActivity relate = launch(CommonDetailActivity.class, started(detail));
         CommonDetailModel rvm = viewModel(relate);
         assertEquals("设备联动", rvm.toolbarViewModel.titleText.get());
         choose(rvm, "类型", "门禁2g");
@@ -112,7 +113,7 @@ public class FaceCaptureTest extends AppTest {
         assertEquals("1栋1单元门", location(rvm, "关联设备"));
         assertEquals("MB2G00002", location(rvm, "序列号"));
         rvm.submitOnClickCommand.execute();
-        Screens.closes(relate);
+        waitFor(relate::isFinishing);
         waitFor(() -> dvm.getObserViewModelByText("关联设备") != null);
         assertEquals("1栋1单元门", location(dvm, "关联设备"));
         assertEquals("门禁2G", location(dvm, "类型"));

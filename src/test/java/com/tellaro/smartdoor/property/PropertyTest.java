@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
-import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineActivity;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel;
 import com.tellaro.smartdoor.ui.wuye.charge.AddChargeActivity;
@@ -68,15 +67,6 @@ public class PropertyTest extends AppTest {
         Screens.row(vm, "我要投诉").itemClick.execute();
         assertEquals(ComplainActivity.class.getName(), target(started(menu)));
 
-        // The device menu lists the children of the tile's menu entry.
-        CommonSingleLineActivity devices = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "device").putExtra("pId", "30"));
-        CommonSingleLineModel dvm = viewModel(devices);
-        waitFor(() -> dvm.observableList.size() == 5);
-        assertEquals(List.of("门禁管理", "门禁管理-4G", "一体机管理", "监控管理", "摄像机管理"), texts(dvm.observableList, r -> r.text.get()));
-        Screens.row(dvm, "摄像机管理").itemClick.execute();
-        Intent cameras = started(devices);
-        assertEquals(CommonDoubleLineActivity.class.getName(), target(cameras));
-        assertEquals("faceCapture", cameras.getStringExtra("tag"));
     }
 
     @Test
@@ -121,26 +111,22 @@ public class PropertyTest extends AppTest {
                     "carNum", "", "month", "2025-" + (10 + i % 3), "amount", "100.00", "payType", "2", "state", "2", "billCode", "B" + i,
                     "addTime", "2025-01-01 00:00:0" + (i % 10)));
         }
-        try {
-            loginAsManager();
-            ManagerChargeActivity bills = launch(ManagerChargeActivity.class);
-            ManagerChargeModel vm = viewModel(bills);
-            waitFor(() -> vm.items.size() == 2 && vm.items.get(0).observableList.size() == 10);
-            vm.items.get(0).onLoadMoreCommand.execute();
-            waitFor(() -> vm.items.get(0).observableList.size() == 14);
-            vm.items.get(0).onLoadMoreCommand.execute();
-            waitFor(() -> "没有更多数据了".equals(Screens.toast()));
-            assertEquals(14, vm.items.get(0).observableList.size());
+        loginAsManager();
+        ManagerChargeActivity bills = launch(ManagerChargeActivity.class);
+        ManagerChargeModel vm = viewModel(bills);
+        waitFor(() -> vm.items.size() == 2 && vm.items.get(0).observableList.size() == 10);
+        vm.items.get(0).onLoadMoreCommand.execute();
+        waitFor(() -> vm.items.get(0).observableList.size() == 14);
+        vm.items.get(0).onLoadMoreCommand.execute();
+        waitFor(() -> "没有更多数据了".equals(Screens.toast()));
+        assertEquals(14, vm.items.get(0).observableList.size());
 
-            vm.items.get(0).observableList.get(13).itemClick.execute();
-            CommonDetailModel dvm = viewModel(launch(CommonDetailActivity.class, started(bills)));
-            waitFor(() -> dvm.getObserViewModelByText("状态") != null);
-            android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-            dvm.getObserViewModelByText("状态").itemClick.execute();
-            assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
-        } finally {
-            backend.table("bills").removeIf(r -> r.get("billCode").getAsString().startsWith("B"));
-        }
+        vm.items.get(0).observableList.get(13).itemClick.execute();
+        CommonDetailModel dvm = viewModel(launch(CommonDetailActivity.class, started(bills)));
+        waitFor(() -> dvm.getObserViewModelByText("状态") != null);
+        android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        dvm.getObserViewModelByText("状态").itemClick.execute();
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

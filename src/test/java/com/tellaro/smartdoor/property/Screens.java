@@ -2,9 +2,7 @@ package com.tellaro.smartdoor.property;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -17,15 +15,11 @@ import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 /** What the property-management tests do on screen: menu rows, action sheets, input dialogs, toasts. */
 final class Screens {
@@ -73,20 +67,5 @@ final class Screens {
             row.addProperty(fieldsAndValues[i], fieldsAndValues[i + 1]);
         }
         return row;
-    }
-
-    private static final Map<Activity, ActivityController<?>> OPEN = new HashMap<>();
-
-    /** Starts a screen that will finish itself, keeping hold of it so that it can be let go. */
-    static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        OPEN.put(controller.get(), controller);
-        return controller.get();
-    }
-
-    /** Waits for a screen started with open to finish and lets it go as the system does: paused, stopped, destroyed. */
-    static void closes(Activity screen) {
-        AppTest.waitFor(screen::isFinishing);
-        OPEN.remove(screen).pause().stop().destroy();
     }
 }
