@@ -157,7 +157,7 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
         int viewModelBottomVisibleVisibility = android.view.View.GONE;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
-            // Commands, item bindings and the toolbar model are plain fields: reread only
+            // Commands and the toolbar model are plain fields: reread only
             // with a new view model or a full rebind.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
@@ -166,8 +166,6 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 // read viewModel.onLoadMoreCommand
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
-                // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.naturalOnClickCommand
                 viewModelNaturalOnClickCommand = viewModel.naturalOnClickCommand;
                 // read viewModel.submitOnClickCommand
@@ -177,6 +175,8 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
                     viewModelObservableList = viewModel.observableList;
                 }

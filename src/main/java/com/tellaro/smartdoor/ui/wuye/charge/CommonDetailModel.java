@@ -269,15 +269,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             switch (type) {
                 case 4:
-                    // Sets status "1" and closes the page straight away, without waiting for the
-                    // request result.
+                    // Sets status "1"; authUser closes the page once the request succeeds.
                     GetCuvInfoResponseEntitiy bean = getCuvInfoResponseEntitiy;
                     if (ObjectUtils.isEmpty(bean)) {
                         return;
                     }
                     bean.setStatus("1");
                     authUser(bean);
-                    finish();
                     break;
             }
         }
@@ -295,15 +293,14 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         return;
                     }
                     // This button reads "删除" for an authenticated user and sets status "1".
-                    // Otherwise it reads "不通过" and sets isAuthenticate to "2". In both cases the
-                    // page closes right after the request starts.
+                    // Otherwise it reads "不通过" and sets isAuthenticate to "2". In both cases
+                    // authUser closes the page once the request succeeds.
                     if (isUserCheck) {
                         bean.setStatus("1");
                     } else {
                         bean.setIsAuthenticate("2");
                     }
                     authUser(bean);
-                    finish();
                     break;
             }
         }
@@ -2607,19 +2604,22 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请选择用户类型");
                 return;
             }
-            if (ObjectUtils.isEmpty(startTime)) {
-                ToastUtils.showShort("请选择开始时间");
-                return;
-            }
-            if (ObjectUtils.isEmpty(endTime)) {
-                ToastUtils.showShort("请选择结束时间");
-                return;
-            }
-            // Both dates are parsed as "yyyy-MM-dd", so times of day are ignored. A start equal to
-            // the end passes.
-            if (TimeUtils.string2Millis(startTime, "yyyy-MM-dd") > TimeUtils.string2Millis(endTime, "yyyy-MM-dd")) {
-                ToastUtils.showShort("开始时间不能大于结束时间");
-                return;
+            // Only a tenant has the date rows, so only a tenant's dates are checked.
+            if (UserTypeEnum.ZUKE.getCode().equals(type)) {
+                if (ObjectUtils.isEmpty(startTime)) {
+                    ToastUtils.showShort("请选择开始时间");
+                    return;
+                }
+                if (ObjectUtils.isEmpty(endTime)) {
+                    ToastUtils.showShort("请选择结束时间");
+                    return;
+                }
+                // Both dates are parsed as "yyyy-MM-dd", so times of day are ignored. A start equal to
+                // the end passes.
+                if (TimeUtils.string2Millis(startTime, "yyyy-MM-dd") > TimeUtils.string2Millis(endTime, "yyyy-MM-dd")) {
+                    ToastUtils.showShort("开始时间不能大于结束时间");
+                    return;
+                }
             }
         }
 
