@@ -157,8 +157,6 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
         int viewModelBottomVisibleVisibility = android.view.View.GONE;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
-            // Commands and the toolbar model are plain fields: reread only
-            // with a new view model or a full rebind.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.toolbarViewModel
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
@@ -173,10 +171,12 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
                 // read viewModel.bottomOnClickCommand
                 viewModelBottomOnClickCommand = viewModel.bottomOnClickCommand;
             }
+            if ((dirtyFlags & 0x301L) != 0 && viewModel != null) {
+                // read viewModel.itemBinding
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
                     viewModelObservableList = viewModel.observableList;
                 }

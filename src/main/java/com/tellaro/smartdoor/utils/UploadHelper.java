@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
+import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,6 +42,14 @@ public class UploadHelper {
     public static final String BUCKETNAME = "zdgg";
     public static final String ACCESSKEYID = "YOUR_ACCESS_KEY_ID";
     public static final String ACCESSKEYSECRET = "YOUR_ACCESS_KEY_SECRET";
+    private static final String OSS_PROPERTY = "smartdoor.oss";
+
+    /**
+     * The object store: the "smartdoor.oss" setting, by default the store under the app's server.
+     */
+    private static String getEndpoint() {
+        return System.getProperty(OSS_PROPERTY, System.getProperty(RetrofitClient.SERVER_PROPERTY, "http://localhost:8080/") + "oss");
+    }
 
     /**
      * path is set only on success, so a failed upload has no path.
@@ -118,7 +127,7 @@ public class UploadHelper {
                     OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
                             ACCESSKEYID, ACCESSKEYSECRET);
                     ClientConfiguration conf = getClientConfiguration();
-                    OSS ossService = new OSSClient(context, "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+                    OSS ossService = new OSSClient(context, getEndpoint(), credentialProvider, conf);
 
                     // The key is a yyyy/MM/dd folder followed by app/img/<md5>.jpg.
                     String objectName = TimeUtils.millis2String(System.currentTimeMillis(),"yyyy/MM/dd") + "/" + getObjectImageKey(filePath);
@@ -181,7 +190,7 @@ public class UploadHelper {
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
                 ACCESSKEYID, ACCESSKEYSECRET);
         ClientConfiguration conf = getClientConfiguration();
-        final OSS ossService = new OSSClient(context, "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider, conf);
+        final OSS ossService = new OSSClient(context, getEndpoint(), credentialProvider, conf);
         String datastr = new String(datas);
         // The bytes are turned into a String and then treated as a file path when the key is
         // built.
@@ -229,6 +238,7 @@ public class UploadHelper {
         conf.setSocketTimeout(15 * 1000); // socket超时，默认15秒
         conf.setMaxConcurrentRequest(8); // 最大并发请求数，默认5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，默认2次
+        conf.setCustomPathPrefixEnable(true); // 保留endpoint中的路径
         return conf;
     }
 

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.hourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,5 +108,27 @@ public class HousesTest extends AppTest {
         waitFor(editing::isFinishing);
         assertEquals("402", house("301", "103").get("id").getAsString());
         waitFor(() -> titles(housesVm).contains("103"));
+    }
+
+    @Test
+    public void aHouseNeedsBuildingUnitAndANumberNewInItsUnit() {
+        AddHourseActivity add = launch(AddHourseActivity.class);
+        AddHourseModel vm = viewModel(add);
+        vm.submitOnClickCommand.execute();
+        assertEquals("请选择楼栋", toast());
+        vm.chooseUnitCommand.execute();
+        assertEquals("请选择楼栋", toast());
+        vm.chooseBuildingCommand.execute();
+        pick("2栋");
+        vm.submitOnClickCommand.execute();
+        assertEquals("请选择单元", toast());
+        vm.chooseUnitCommand.execute();
+        pick("1单元");
+        vm.submitOnClickCommand.execute();
+        assertEquals("请输入房号", toast());
+        vm.houseName.set("101");
+        vm.submitOnClickCommand.execute();
+        waitFor(() -> "该单元已有此房号".equals(toast()));
+        assertFalse(add.isFinishing());
     }
 }

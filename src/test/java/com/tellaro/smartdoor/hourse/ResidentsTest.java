@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -23,10 +25,10 @@ import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -82,6 +84,34 @@ public class ResidentsTest extends AppTest {
         pick(entry);
     }
 
+    /** Picks a date in the picker the row opens (month from 1). */
+    static void date(CommonDetailModel vm, String row, int year, int month, int day) {
+        for (CommonDetailViewModel r : vm.observableList) {
+            if (row.equals(r.name.get())) {
+                r.itemClick.execute();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A resident of 2栋1单元101 waiting for review, as the register screen leaves one. */
+    static void pending(String name, String mobile) {
+        JsonObject user = new JsonObject();
+        user.addProperty("mobile", mobile);
+        user.addProperty("name", name);
+        backend.insert("users", user);
+        JsonObject resident = new JsonObject();
+        for (String[] field : new String[][]{{"userId", user.get("id").getAsString()}, {"villageId", "101"}, {"buildingId", "202"},
+                {"unitId", "303"}, {"houseId", "404"}, {"type", "2"}, {"isAuthenticate", "0"}, {"status", "0"}, {"addTime", "2026-12-17 08:00:00"}}) {
+            resident.addProperty(field[0], field[1]);
+        }
+        backend.insert("residents", resident);
+    }
+
     static JsonObject resident(String id) {
         return backend.find("residents", r -> BackendServer.eq(r, "id", id)).stream().findFirst().orElse(null);
     }
@@ -90,8 +120,9 @@ public class ResidentsTest extends AppTest {
     public void managerFiltersResidentsAndApprovesAPendingOne() {
         MyHourseDetailActivity list = residents(2);
         MyHourseDetailModel vm = viewModel(list);
-        assertEquals("用户管理(1)", vm.titleText.get());
-        assertEquals(Arrays.asList("张丽   家属"), titles(vm));
+        assertTrue(vm.titleText.get().startsWith("用户管理("));
+        assertTrue(titles(vm).contains("张丽   家属"));
+        vm.observableList.forEach(row -> assertEquals("待审核", row.rightInfo.get()));
 
         CommonDetailActivity detail = open(list, "张丽");
         CommonDetailModel detailVm = viewModel(detail);
@@ -109,5 +140,52 @@ public class ResidentsTest extends AppTest {
         assertEquals("1", approved.get("type").getAsString());
         // the list refreshes with the new counts, back on 全部
         waitFor(() -> titles(vm).contains("张丽   业主"));
+    }
+
+    @Test
+    public void approvingATenantNeedsHisDatesStartNotAfterEnd() {
+        pending("孙涛", "13800000011");
+        CommonDetailActivity detail = open(residents(2), "孙涛");
+        CommonDetailModel vm = viewModel(detail);
+        choose(vm, "类型", "租客");
+        vm.submitOnClickCommand.execute();
+        assertEquals("请选择开始时间", toast());
+        date(vm, "开始时间", 2027, 1, 10);
+        date(vm, "结束时间", 2027, 1, 1);
+        vm.submitOnClickCommand.execute();
+        assertEquals("开始时间不能大于结束时间", toast());
+        assertFalse(detail.isFinishing());
+
+        date(vm, "结束时间", 2027, 12, 31);
+        vm.submitOnClickCommand.execute();
+        waitFor(detail::isFinishing);
+        JsonObject tenant = backend.find("residents", r -> BackendServer.eq(r, "startTime", "2027-1-10")).get(0);
+        assertEquals("3", tenant.get("type").getAsString());
+        assertEquals("2027-12-31", tenant.get("endTime").getAsString());
+    }
+
+    @Test
+    public void managerRejectsAPendingResident() {
+        pending("周敏", "13800000012");
+        CommonDetailActivity detail = open(residents(2), "周敏");
+        CommonDetailModel vm = viewModel(detail);
+        assertEquals("不通过", vm.naturalText.get());
+        vm.naturalOnClickCommand.execute();
+        assertFalse(detail.isFinishing());
+        waitFor(detail::isFinishing);
+        MyHourseDetailModel failed = viewModel(residents(3));
+        waitFor(() -> titles(failed).contains("周敏   家属"));
+    }
+
+    @Test
+    public void managerDeletesAnApprovedResident() {
+        CommonDetailActivity detail = open(residents(1), "赵强");
+        CommonDetailModel vm = viewModel(detail);
+        assertEquals("删除", vm.naturalText.get());
+        vm.naturalOnClickCommand.execute();
+        // the page stays until the server has removed him
+        assertFalse(detail.isFinishing());
+        waitFor(detail::isFinishing);
+        assertEquals(null, resident("2005"));
     }
 }

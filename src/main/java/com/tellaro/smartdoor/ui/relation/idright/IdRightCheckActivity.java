@@ -83,7 +83,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
         // The original and cropped images are kept under a "smartdoormg" folder on external
         // storage.
         cropPhotoHelper = new CropPhotoHelper(this, "img_org.jpg", "img_crop.jpg", Environment.getExternalStorageDirectory()
-                .getPath() + File.separator + "smartdoormg");
+                .getPath() + File.separator + "smartdoormg" + File.separator);
         if ("self".equals(tag)) {
             viewModel.setTitleText("身份认证");
             viewModel.status.set(SELF);

@@ -30,6 +30,10 @@ import com.tellaro.smartdoor.utils.RegexUtil;
 import com.tellaro.smartdoor.utils.UploadHelper;
 import com.tellaro.smartdoor.utils.UploadHelper.UpLoadResponse;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -230,41 +234,56 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 Map.Entry<Integer, String> entry = (Map.Entry<Integer, String>) iter.next();
                 selectList.add(entry.getValue());
             }
-            UpLoadResponse frontUploadResponse = null;
-            UpLoadResponse backUploadResponse = null;
             // Uploads only when both a front path (key 0) and a back path (key 1) are stored. With
             // one or none, both responses stay null and the request is sent without image URLs.
             // This is only possible for status 1, since status 0 has already required both keys.
             if (!ObjectUtils.isEmpty(selectList) && selectList.size() == 2) {
-                ConcurrentHashMap<String, UpLoadResponse> responses = new UploadHelper().upload(getApplication(), selectList);
-                // Responses are keyed by local path, not by position, so the HashMap iteration
-                // order of selectList does not matter. A path missing from the result is not
-                // treated as an error: its response stays null and the matching URL is left unset.
-                if (responses.containsKey(idCardUrl.get(0))) {
-                    frontUploadResponse = responses.get(idCardUrl.get(0));
-                    if (ObjectUtils.isEmpty(frontUploadResponse) || !frontUploadResponse.isSuccess()) {
-                        ToastUtils.showShort(type + "正面没有上传成功");
-                        return;
-                    }
-                }
-                if (!ObjectUtils.isEmpty(idCardUrl.get(1)) && responses.containsKey(idCardUrl.get(1))) {
-                    backUploadResponse = responses.get(idCardUrl.get(1));
-                    if (ObjectUtils.isEmpty(backUploadResponse) || !backUploadResponse.isSuccess()) {
-                        ToastUtils.showShort(type + "反面没有上传成功");
-                        return;
-                    }
-                }
+                // The upload blocks until both files are stored, so it runs off the main thread.
+                showDialog();
+                Observable.fromCallable(() -> new UploadHelper().upload(getApplication(), selectList))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(IdRightCheckModel.this)
+                        .subscribe(responses -> {
+                            dismissDialog();
+                            submit(type, idNumber, responses);
+                        });
+                return;
             }
-            switch (status.get()) {
-                case 0:
-                    realName(idNumber, frontUploadResponse, type, backUploadResponse);
-                    break;
-                case 1:
-                    addUser(frontUploadResponse, backUploadResponse);
-                    break;
-            }
+            submit(type, idNumber, null);
         }
     });
+
+    private void submit(String type, String idNumber, ConcurrentHashMap<String, UpLoadResponse> responses) {
+        UpLoadResponse frontUploadResponse = null;
+        UpLoadResponse backUploadResponse = null;
+        if (responses != null) {
+            // Responses are keyed by local path, not by position, so the HashMap iteration
+            // order of selectList does not matter. A path missing from the result is not
+            // treated as an error: its response stays null and the matching URL is left unset.
+            if (responses.containsKey(idCardUrl.get(0))) {
+                frontUploadResponse = responses.get(idCardUrl.get(0));
+                if (ObjectUtils.isEmpty(frontUploadResponse) || !frontUploadResponse.isSuccess()) {
+                    ToastUtils.showShort(type + "正面没有上传成功");
+                    return;
+                }
+            }
+            if (!ObjectUtils.isEmpty(idCardUrl.get(1)) && responses.containsKey(idCardUrl.get(1))) {
+                backUploadResponse = responses.get(idCardUrl.get(1));
+                if (ObjectUtils.isEmpty(backUploadResponse) || !backUploadResponse.isSuccess()) {
+                    ToastUtils.showShort(type + "反面没有上传成功");
+                    return;
+                }
+            }
+        }
+        switch (status.get()) {
+            case 0:
+                realName(idNumber, frontUploadResponse, type, backUploadResponse);
+                break;
+            case 1:
+                addUser(frontUploadResponse, backUploadResponse);
+                break;
+        }
+    }
 
     /**
      * Checks run in this order: phone, name, ID number, type, house, building. The first failure

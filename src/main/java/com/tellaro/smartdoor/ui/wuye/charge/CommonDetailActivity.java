@@ -143,7 +143,7 @@ public class CommonDetailActivity
         // Camera and crop output go to fixed file names in a smartdoor folder on external storage,
         // which is why the photo options request storage permissions.
         cropPhotoHelper = new CropPhotoHelper(this, "img_org.jpg", "img_crop.jpg",
-                Environment.getExternalStorageDirectory().getPath() + File.separator + "smartdoor");
+                Environment.getExternalStorageDirectory().getPath() + File.separator + "smartdoor" + File.separator);
     }
 
     @Override

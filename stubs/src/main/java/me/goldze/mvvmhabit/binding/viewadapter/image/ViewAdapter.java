@@ -2,11 +2,11 @@
 // android.resource uris are loaded; remote images (no image library is served) show the placeholder.
 package me.goldze.mvvmhabit.binding.viewadapter.image;
 
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import java.io.File;
 
 public class ViewAdapter {
 
@@ -17,11 +17,10 @@ public class ViewAdapter {
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        if (scheme == null) {
-            uri = Uri.fromFile(new File(url));
-            scheme = "file";
-        }
-        if ("file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme)) {
+        if (scheme == null || "file".equals(scheme)) {
+            // a local file is decoded from its path
+            imageView.setImageDrawable(Drawable.createFromPath(scheme == null ? url : uri.getPath()));
+        } else if ("content".equals(scheme) || "android.resource".equals(scheme)) {
             imageView.setImageURI(null);
             imageView.setImageURI(uri);
         } else if (placeholderRes != 0) {
