@@ -14,9 +14,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.entity.response.UnusuaLGetHouseNumResponseEntity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseDetailActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseDetailModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
@@ -181,11 +183,29 @@ public class ResidentsTest extends AppTest {
     public void managerDeletesAnApprovedResident() {
         CommonDetailActivity detail = open(residents(1), "赵强");
         CommonDetailModel vm = viewModel(detail);
+        // his doors are assigned on the door list (J19)
+        vm.observableList.stream().filter(r -> "分配门".equals(r.name.get())).findFirst().get().itemClick.execute();
+        Intent doors = started(detail);
+        assertEquals("dis", doors.getStringExtra("tag"));
+        assertEquals("2005", doors.getStringExtra("id"));
         assertEquals("删除", vm.naturalText.get());
         vm.naturalOnClickCommand.execute();
         // the page stays until the server has removed him
         assertFalse(detail.isFinishing());
         waitFor(detail::isFinishing);
         assertEquals(null, resident("2005"));
+    }
+
+    @Test
+    public void pagingPastAHousesLastResidentSaysSo() {
+        // the row of 1栋1单元101 as the house-registration anomaly list has it
+        UnusuaLGetHouseNumResponseEntity.ListBean house = new Gson().fromJson("{\"id\": \"401\"}", UnusuaLGetHouseNumResponseEntity.ListBean.class);
+        CommonDetailModel vm = viewModel(launch(CommonDetailActivity.class,
+                new Intent().putExtra("tag", "houseRegisterNumException").putExtra("data", house)));
+        waitFor(() -> vm.observableList.size() == 4);
+        assertEquals("王经理", vm.observableList.get(3).name.get());
+        vm.onLoadMoreCommand.execute();
+        waitFor(() -> "没有更多用户数据了".equals(toast()));
+        assertEquals(4, vm.observableList.size());
     }
 }

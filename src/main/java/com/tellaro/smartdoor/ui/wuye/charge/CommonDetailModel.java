@@ -1296,7 +1296,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         }else {
                             // On later pages an empty user list means the end; the toast is shown
                             // and nothing is appended.
-                            if(ObjectUtils.isEmpty( userList )){
+                            if(ObjectUtils.isEmpty( userList ) || ObjectUtils.isEmpty( userList.getList() )){
                                 ToastUtils.showShort( "没有更多用户数据了" );
                                 return;
                             }
