@@ -16,7 +16,6 @@ import com.tellaro.smartdoor.ui.hourse.AddHourseModel;
 import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseDetailActivity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseDetailModel;
-import com.tellaro.smartdoor.ui.hourse.MyHourseDetailViewModel;
 import com.tellaro.smartdoor.ui.hourse.MyHourseModel;
 import com.tellaro.smartdoor.ui.hourse.MyHouseViewModel;
 
@@ -25,9 +24,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -51,11 +50,7 @@ public class HousesTest extends AppTest {
     }
 
     static List<String> titles(MyHourseDetailModel vm) {
-        List<String> titles = new ArrayList<>();
-        for (MyHourseDetailViewModel row : vm.observableList) {
-            titles.add(row.title.get());
-        }
-        return titles;
+        return vm.observableList.stream().map(row -> row.title.get()).collect(Collectors.toList());
     }
 
     private static JsonObject house(String unitId, String name) {
@@ -130,5 +125,16 @@ public class HousesTest extends AppTest {
         vm.submitOnClickCommand.execute();
         waitFor(() -> "该单元已有此房号".equals(toast()));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void searchingBuildingsNarrowsTheListOrShowsItEmpty() {
+        MyHourseModel vm = viewModel(launch(MyHourseActivity.class));
+        waitFor(() -> vm.observableList.size() == 2);
+        vm.searchText.set("2");
+        waitFor(() -> vm.observableList.size() == 1);
+        assertEquals("2栋", vm.observableList.get(0).title.get());
+        vm.searchText.set("9");
+        waitFor(() -> "empty".equals(vm.observableList.get(0).getItemType()));
     }
 }

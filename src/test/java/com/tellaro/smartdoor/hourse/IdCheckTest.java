@@ -109,7 +109,7 @@ public class IdCheckTest extends AppTest {
     static IdRightCheckActivity idCheck(CommonDetailActivity detail) {
         CommonDetailModel detailVm = viewModel(detail);
         assertEquals("未完善", value(detailVm, "身份认证"));
-        detailVm.observableList.stream().filter(r -> "身份认证".equals(r.name.get())).findFirst().get().itemClick.execute();
+        ResidentsTest.row(detailVm, "身份认证").itemClick.execute();
         IdRightCheckActivity check = launch(IdRightCheckActivity.class, started(detail));
         IdRightCheckModel vm = viewModel(check);
         waitFor(() -> vm.observableList.size() == 3);

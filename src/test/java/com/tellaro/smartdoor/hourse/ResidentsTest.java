@@ -5,7 +5,6 @@ import static com.tellaro.smartdoor.hourse.HousesTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -16,6 +15,7 @@ import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tellaro.smartdoor.AppTest;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.response.UnusuaLGetHouseNumResponseEntity;
@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import backend.BackendServer;
 
@@ -51,7 +54,7 @@ public class ResidentsTest extends AppTest {
         // laid out, the spinner announces its first entry, 全部, which loads everybody
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         waitFor(() -> !vm.observableList.isEmpty());
-        vm.observableList.clear();
+        vm.observableList.clear(); // so that the wait below sees the filtered answer
         // as on a device, a chosen entry is announced at the next layout
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         spinner.setSelection(filter);
@@ -74,25 +77,20 @@ public class ResidentsTest extends AppTest {
         return detail;
     }
 
-    /** Taps the last row with this name and picks the entry in the sheet it opens. */
+    /** The last row with this name (the editable one where a value is also shown above). */
+    static CommonDetailViewModel row(CommonDetailModel vm, String name) {
+        return vm.observableList.stream().filter(r -> name.equals(r.name.get())).reduce((a, b) -> b).get();
+    }
+
+    /** Taps the row and picks the entry in the sheet it opens. */
     static void choose(CommonDetailModel vm, String row, String entry) {
-        CommonDetailViewModel item = null;
-        for (CommonDetailViewModel r : vm.observableList) {
-            if (row.equals(r.name.get())) {
-                item = r;
-            }
-        }
-        item.itemClick.execute();
+        row(vm, row).itemClick.execute();
         pick(entry);
     }
 
     /** Picks a date in the picker the row opens (month from 1). */
     static void date(CommonDetailModel vm, String row, int year, int month, int day) {
-        for (CommonDetailViewModel r : vm.observableList) {
-            if (row.equals(r.name.get())) {
-                r.itemClick.execute();
-            }
-        }
+        row(vm, row).itemClick.execute();
         shadowOf(Looper.getMainLooper()).idle();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
@@ -100,18 +98,11 @@ public class ResidentsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A resident of 2栋1单元101 waiting for review, as the register screen leaves one. */
+    /** A family member of 2栋1单元101 waiting for review, as the register screen leaves one. */
     static void pending(String name, String mobile) {
-        JsonObject user = new JsonObject();
-        user.addProperty("mobile", mobile);
-        user.addProperty("name", name);
-        backend.insert("users", user);
-        JsonObject resident = new JsonObject();
-        for (String[] field : new String[][]{{"userId", user.get("id").getAsString()}, {"villageId", "101"}, {"buildingId", "202"},
-                {"unitId", "303"}, {"houseId", "404"}, {"type", "2"}, {"isAuthenticate", "0"}, {"status", "0"}, {"addTime", "2026-12-17 08:00:00"}}) {
-            resident.addProperty(field[0], field[1]);
-        }
-        backend.insert("residents", resident);
+        JsonObject user = backend.insert("users", JsonParser.parseString("{mobile: '" + mobile + "', name: '" + name + "'}").getAsJsonObject());
+        backend.insert("residents", JsonParser.parseString("{userId: '" + user.get("id").getAsString() + "', villageId: '101', buildingId: '202',"
+                + " unitId: '303', houseId: '404', type: '2', isAuthenticate: '0', status: '0', addTime: '2026-12-17 08:00:00'}").getAsJsonObject());
     }
 
     static JsonObject resident(String id) {
@@ -122,9 +113,12 @@ public class ResidentsTest extends AppTest {
     public void managerFiltersResidentsAndApprovesAPendingOne() {
         MyHourseDetailActivity list = residents(2);
         MyHourseDetailModel vm = viewModel(list);
-        assertTrue(vm.titleText.get().startsWith("用户管理("));
-        assertTrue(titles(vm).contains("张丽   家属"));
-        vm.observableList.forEach(row -> assertEquals("待审核", row.rightInfo.get()));
+        Spinner filter = list.findViewById(R.id.iv_spinner);
+        assertEquals("全部(4) 已审核(3) 待审核(1) 审核失败(0)", IntStream.range(0, 4)
+                .mapToObj(i -> filter.getAdapter().getItem(i).toString()).collect(Collectors.joining(" ")));
+        assertEquals("用户管理(1)", vm.titleText.get());
+        assertEquals(Arrays.asList("张丽   家属"), titles(vm));
+        assertEquals("待审核", vm.observableList.get(0).rightInfo.get());
 
         CommonDetailActivity detail = open(list, "张丽");
         CommonDetailModel detailVm = viewModel(detail);
@@ -184,7 +178,7 @@ public class ResidentsTest extends AppTest {
         CommonDetailActivity detail = open(residents(1), "赵强");
         CommonDetailModel vm = viewModel(detail);
         // his doors are assigned on the door list (J19)
-        vm.observableList.stream().filter(r -> "分配门".equals(r.name.get())).findFirst().get().itemClick.execute();
+        row(vm, "分配门").itemClick.execute();
         Intent doors = started(detail);
         assertEquals("dis", doors.getStringExtra("tag"));
         assertEquals("2005", doors.getStringExtra("id"));

@@ -13,7 +13,6 @@ import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
-import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
 
 import org.junit.Test;
 
@@ -21,14 +20,14 @@ import org.junit.Test;
 public class VisitorsTest extends AppTest {
 
     static String value(CommonDetailModel vm, String row) {
-        return vm.observableList.stream().filter(r -> row.equals(r.name.get())).findFirst().get().location.get();
+        return ResidentsTest.row(vm, row).location.get();
     }
 
     /** Taps the 邀请人 row and checks the inviter's page. */
     static void checkInviter(CommonDetailActivity visitor) {
         CommonDetailModel vm = viewModel(visitor);
         assertEquals("李明", value(vm, "邀请人"));
-        vm.observableList.stream().filter(r -> "邀请人".equals(r.name.get())).findFirst().get().itemClick.execute();
+        ResidentsTest.row(vm, "邀请人").itemClick.execute();
         Intent open = started(visitor);
         assertEquals("inviteDetail", open.getStringExtra("tag"));
         CommonDetailModel inviter = viewModel(launch(CommonDetailActivity.class, open));
