@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -22,11 +21,10 @@ public class ViewAdapter {
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        if (scheme == null) {
-            uri = Uri.fromFile(new File(url));
-            scheme = "file";
-        }
-        if ("file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme)) {
+        if (scheme == null || "file".equals(scheme)) {
+            // a local file is decoded from its path
+            imageView.setImageBitmap(BitmapFactory.decodeFile(scheme == null ? url : uri.getPath()));
+        } else if ("content".equals(scheme) || "android.resource".equals(scheme)) {
             imageView.setImageURI(null);
             imageView.setImageURI(uri);
         } else if (placeholderRes != 0) {
