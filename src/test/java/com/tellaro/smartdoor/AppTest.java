@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
@@ -16,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -118,7 +126,44 @@ public abstract class AppTest {
         return login(MANAGER_PHONE, MANAGER_PASSWORD);
     }
 
+    /** The latest toast's text, also for the utility library's toasts, which carry it in their own view. */
     public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null || toast == null ? text : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null && !text.isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the entry with this label in the latest list dialog (pickers, action sheets, day lists) once it shows. */
+    public static void pick(String label) {
+        int[] index = {-1};
+        ListView[] list = new ListView[1];
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            list[0] = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                    : dialog instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : null;
+            for (int i = 0; list[0] != null && dialog.isShowing() && i < list[0].getAdapter().getCount(); i++) {
+                if (label.equals(String.valueOf(list[0].getAdapter().getItem(i)))) {
+                    index[0] = i;
+                }
+            }
+            return index[0] >= 0;
+        });
+        list[0].performItemClick(list[0].getAdapter().getView(index[0], null, list[0]), index[0], index[0]);
     }
 }

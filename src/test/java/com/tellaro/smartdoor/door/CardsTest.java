@@ -100,7 +100,7 @@ public class CardsTest extends AppTest {
         CommonSingleLineActivity kaika = launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "kaika"));
         CommonSingleLineModel vm = viewModel(kaika);
         menuRow(vm, "楼栋选择").itemClick.execute();
-        Screens.pick(building);
+        pick(building);
         assertEquals(building, menuRow(vm, "楼栋选择").rightText.get());
         return kaika;
     }
@@ -168,6 +168,6 @@ public class CardsTest extends AppTest {
         vm.submitOnClickCommand.execute();
         assertEquals("请选择用户", toast());
         menuRow(vm, "用户选择").itemClick.execute();
-        waitFor(() -> "请选择楼栋".equals(Screens.toast()));
+        waitFor(() -> "请选择楼栋".equals(toast()));
     }
 }

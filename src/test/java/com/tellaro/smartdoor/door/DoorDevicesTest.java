@@ -109,7 +109,7 @@ public class DoorDevicesTest extends AppTest {
         assertEquals("MB4G00001", vm.getObserRightInfoText("SN号"));
         assertEquals("5s", vm.getObserRightInfoText("开门延迟"));
         menu(detail, R.id.delay);
-        Screens.pick("8");
+        pick("8");
         waitFor(() -> "8s".equals(vm.getObserRightInfoText("开门延迟")));
         assertEquals("8", backend.byId("doors", "502").get("delayTime").getAsString());
 
@@ -143,7 +143,7 @@ public class DoorDevicesTest extends AppTest {
         assertEquals("1栋大堂摄像机,东大门监控", relateVm.getObserRightInfoText("关联设备"));
 
         relateVm.getObserViewModelByText("操作类型").itemClick.execute();
-        Screens.pick("录像");
+        pick("录像");
         relateVm.getObserViewModelByText("视频时长（秒）").editInfo.set("12");
         relateVm.submitOnClickCommand.execute();
         waitFor(relate::isFinishing);
@@ -203,7 +203,7 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailModel editVm = viewModel(edit);
         editVm.getObserViewModelByText("设备名称").editInfo.set("2栋对讲机");
         editVm.getObserViewModelByText("设备组").itemClick.execute();
-        Screens.pick("东区设备");
+        pick("东区设备");
         editVm.submitOnClickCommand.execute();
         assertEquals("请等候定位完成", toast());
 
@@ -231,9 +231,9 @@ public class DoorDevicesTest extends AppTest {
                 case "请输入序列号": add.getObserViewModelByText("序列号").editInfo.set("MB2G00009"); break;
                 case "请输入地址": add.getObserViewModelByText("地址").editInfo.set("幸福路1号西门"); break;
                 case "经纬度未知": locate(add, 22.5429, 113.9339); break;
-                case "请输入类型": add.getObserViewModelByText("类型").itemClick.execute(); Screens.pick("小区"); break;
-                case "请选择小区": add.getObserViewModelByText("小区").itemClick.execute(); Screens.pick("幸福家园"); break;
-                case "请选择可用日期": add.getObserViewModelByText("可用日期").itemClick.execute(); Screens.pick("星期六"); break;
+                case "请输入类型": add.getObserViewModelByText("类型").itemClick.execute(); pick("小区"); break;
+                case "请选择小区": add.getObserViewModelByText("小区").itemClick.execute(); pick("幸福家园"); break;
+                case "请选择可用日期": add.getObserViewModelByText("可用日期").itemClick.execute(); pick("星期六"); break;
                 case "请选择可用时间":
                     add.getObserViewModelByText("可用时间").itemClick.execute();
                     setTime(8, 0);
@@ -261,9 +261,9 @@ public class DoorDevicesTest extends AppTest {
         add.getObserViewModelByText("序列号").editInfo.set("MB4G00009");
         locate(add, 22.5438, 113.9355);
         add.getObserViewModelByText("类型").itemClick.execute();
-        Screens.pick("小区");
+        pick("小区");
         add.getObserViewModelByText("小区").itemClick.execute();
-        Screens.pick("幸福家园");
+        pick("幸福家园");
         fromAlbum(addScreen, add.getObserViewModelByText("门照片").imageList.get(0));
         waitFor(() -> add.doorImageUrl != null);
 
@@ -279,7 +279,7 @@ public class DoorDevicesTest extends AppTest {
     /** Taps the photo, chooses 相册, picks a picture and lets the cropper write its output. */
     private static void fromAlbum(Activity screen, ManageMentImageViewModel photo) throws IOException {
         photo.onBindingImageClick.execute();
-        Screens.pick("相册");
+        pick("相册");
         ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
         File picture = File.createTempFile("door", ".jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);

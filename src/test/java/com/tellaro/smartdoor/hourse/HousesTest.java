@@ -38,17 +38,6 @@ public class HousesTest extends AppTest {
         loginAsManager();
     }
 
-    /** Waits for an action sheet and taps its entry with this text. */
-    static void pick(String item) {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ShadowAlertDialog.reset();
-        List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
-        assertTrue(item + " not in " + items, items.contains(item));
-        shadowOf(dialog).clickOnItem(items.indexOf(item));
-    }
-
     static List<String> titles(MyHourseDetailModel vm) {
         return vm.observableList.stream().map(row -> row.title.get()).collect(Collectors.toList());
     }

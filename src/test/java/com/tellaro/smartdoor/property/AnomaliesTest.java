@@ -102,7 +102,7 @@ public class AnomaliesTest extends AppTest {
         detail.onLoadMoreCommand.execute();
         waitFor(() -> detail.observableList.size() == 3 + 12);
         detail.onLoadMoreCommand.execute();
-        waitFor(() -> "没有更多用户数据了".equals(Screens.toast()));
+        waitFor(() -> "没有更多用户数据了".equals(toast()));
         assertEquals(3 + 12, detail.observableList.size());
 
         detail.observableList.get(3).itemDoubleLineClick.execute();

@@ -48,7 +48,7 @@ public class FaceCaptureTest extends AppTest {
 
     static void choose(CommonDetailModel form, String row, String entry) {
         form.getObserViewModelByText(row).itemClick.execute();
-        Screens.pick(entry);
+        pick(entry);
     }
 
     static String location(CommonDetailModel form, String row) {
@@ -125,31 +125,31 @@ public class FaceCaptureTest extends AppTest {
         CommonDetailActivity add = launch(CommonDetailActivity.class, new Intent().putExtra("tag", "faceCaptureAdd"));
         CommonDetailModel form = viewModel(add);
         form.submitOnClickCommand.execute();
-        assertEquals("请输入机枪序列号", Screens.toast());
+        assertEquals("请输入机枪序列号", toast());
         form.getObserViewModelByText("枪机序列号").editInfo.set("FC00000010");
         form.submitOnClickCommand.execute();
-        assertEquals("请选择类型", Screens.toast());
+        assertEquals("请选择类型", toast());
         choose(form, "类型", "单元");
         form.submitOnClickCommand.execute();
-        assertEquals("请选择小区", Screens.toast());
+        assertEquals("请选择小区", toast());
         choose(form, "小区", "幸福家园");
         form.getObserViewModelByText("单元").itemClick.execute();
-        assertEquals("请选择楼栋", Screens.toast());
+        assertEquals("请选择楼栋", toast());
         form.submitOnClickCommand.execute();
-        assertEquals("请选择单元", Screens.toast());
+        assertEquals("请选择单元", toast());
         choose(form, "楼栋", "1栋");
         choose(form, "单元", "2单元");
         form.submitOnClickCommand.execute();
-        assertEquals("请选择门禁类型", Screens.toast());
+        assertEquals("请选择门禁类型", toast());
         choose(form, "门禁类型", "大华");
         form.submitOnClickCommand.execute();
-        assertEquals("请输入方向", Screens.toast());
+        assertEquals("请输入方向", toast());
 
         // A serial already in use is refused by the server.
         form.getObserViewModelByText("枪机序列号").editInfo.set("FC00000001");
         choose(form, "方向", "出");
         form.submitOnClickCommand.execute();
-        waitFor(() -> "序列号已存在".equals(Screens.toast()));
+        waitFor(() -> "序列号已存在".equals(toast()));
     }
 
     @Test
@@ -166,9 +166,9 @@ public class FaceCaptureTest extends AppTest {
         CommonDetailActivity relate = launch(CommonDetailActivity.class, started(detail));
         CommonDetailModel rvm = viewModel(relate);
         rvm.submitOnClickCommand.execute();
-        assertEquals("请选择关联设备", Screens.toast());
+        assertEquals("请选择关联设备", toast());
         rvm.getObserViewModelByText("关联设备").itemClick.execute();
-        assertEquals("请选择类型", Screens.toast());
+        assertEquals("请选择类型", toast());
         assertEquals(null, started(relate));
 
     }

@@ -89,14 +89,14 @@ public class PropertyTest extends AppTest {
         assertEquals("订单详情", dvm.toolbarViewModel.titleText.get());
         assertEquals("粤B12345", dvm.getObserViewModelByText("车牌号").location.get());
         dvm.getObserViewModelByText("支付方式").itemClick.execute();
-        Screens.pick("线下支付");
+        pick("线下支付");
         dvm.getObserViewModelByText("状态").itemClick.execute();
-        Screens.pick("已缴费");
+        pick("已缴费");
         dvm.getObserViewModelByText("应付金额").itemClick.execute();
         Screens.type("310.5");
         dvm.toolbarViewModel.rightTextOnClickCommand.execute();
         waitFor(detail::isFinishing);
-        assertEquals("修改成功", Screens.toast());
+        assertEquals("修改成功", toast());
         JsonObject bill = backend.byId("bills", "3004");
         assertEquals("310.5", bill.get("amount").getAsString());
         assertEquals("2", bill.get("payType").getAsString());
@@ -118,7 +118,7 @@ public class PropertyTest extends AppTest {
         vm.items.get(0).onLoadMoreCommand.execute();
         waitFor(() -> vm.items.get(0).observableList.size() == 14);
         vm.items.get(0).onLoadMoreCommand.execute();
-        waitFor(() -> "没有更多数据了".equals(Screens.toast()));
+        waitFor(() -> "没有更多数据了".equals(toast()));
         assertEquals(14, vm.items.get(0).observableList.size());
 
         vm.items.get(0).observableList.get(13).itemClick.execute();
@@ -150,15 +150,15 @@ public class PropertyTest extends AppTest {
         assertEquals("赵强", avm.name.get());
 
         avm.typeClickCommand.execute();
-        Screens.pick("停车费");
+        pick("停车费");
         avm.actionClickCommand.execute();
-        Screens.pick("1栋2单元201");
+        pick("1栋2单元201");
         avm.carClickCommand.execute();
-        Screens.pick("粤B54321");
+        pick("粤B54321");
         avm.payTypeClickCommand.execute();
-        Screens.pick("线下支付");
+        pick("线下支付");
         avm.statusTypeClickCommand.execute();
-        Screens.pick("未缴费");
+        pick("未缴费");
         avm.dateClickCommand.execute();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().updateDate(2027, 0, 1);
         assertEquals("2027-01", avm.month.get());
@@ -166,7 +166,7 @@ public class PropertyTest extends AppTest {
         Screens.type("200");
         avm.submitOnClickCommand.execute();
         waitFor(add::isFinishing);
-        assertEquals("添加成功", Screens.toast());
+        assertEquals("添加成功", toast());
 
         JsonObject bill = backend.find("bills", r -> "粤B54321".equals(r.get("carNum").getAsString())).get(0);
         assertEquals("403", bill.get("houseId").getAsString());
@@ -182,36 +182,36 @@ public class PropertyTest extends AppTest {
         AddChargeActivity add = launch(AddChargeActivity.class);
         AddChargeModel avm = viewModel(add);
         avm.actionClickCommand.execute();
-        assertEquals("请选择用户", Screens.toast());
+        assertEquals("请选择用户", toast());
         avm.submitOnClickCommand.execute();
-        assertEquals("请选择用户", Screens.toast());
+        assertEquals("请选择用户", toast());
         avm.onUserChooseClickCommand.execute();
         MyUserListModel uvm = viewModel(launch(MyUserListActivity.class, started(add)));
         waitFor(() -> uvm.observableList.size() == 3);
         uvm.observableList.stream().filter(r -> "13800000002".equals(r.mobile.get())).findFirst().get().onUserCheckCommand.execute(true);
         avm.onMoneyInputClickCommand.execute();
         Screens.type("");
-        assertEquals("请输入金额", Screens.toast());
+        assertEquals("请输入金额", toast());
         avm.submitOnClickCommand.execute();
-        assertEquals("请输入金额", Screens.toast());
+        assertEquals("请输入金额", toast());
         avm.onMoneyInputClickCommand.execute();
         Screens.type("50");
         avm.submitOnClickCommand.execute();
-        assertEquals("请选择缴费方式", Screens.toast());
+        assertEquals("请选择缴费方式", toast());
         avm.payTypeClickCommand.execute();
-        Screens.pick("线上支付");
+        pick("线上支付");
         avm.submitOnClickCommand.execute();
-        assertEquals("请选择状态", Screens.toast());
+        assertEquals("请选择状态", toast());
         avm.statusTypeClickCommand.execute();
-        Screens.pick("已缴费");
+        pick("已缴费");
         avm.submitOnClickCommand.execute();
-        assertEquals("请选择楼栋", Screens.toast());
+        assertEquals("请选择楼栋", toast());
         avm.actionClickCommand.execute();
-        Screens.pick("1栋1单元102");
+        pick("1栋1单元102");
         avm.typeClickCommand.execute();
-        Screens.pick("停车费");
+        pick("停车费");
         avm.submitOnClickCommand.execute();
-        assertEquals("请选择车号", Screens.toast());
+        assertEquals("请选择车号", toast());
         assertTrue(!add.isFinishing());
     }
 
@@ -261,7 +261,7 @@ public class PropertyTest extends AppTest {
         waitFor(() -> dvm.getObserViewModelByText("状态") != null);
         assertEquals("公共设施", dvm.getObserViewModelByText("类目").location.get());
         dvm.toolbarViewModel.rightTextOnClickCommand.execute();
-        assertEquals("请选择维修人员", Screens.toast());
+        assertEquals("请选择维修人员", toast());
         dvm.getObserViewModelByText("维修人员").itemClick.execute();
         ManagerMentChooseRepairActivity choose = launch(ManagerMentChooseRepairActivity.class, started(detail));
         ManagerMentChooseRepairModel cvm = viewModel(choose);
@@ -270,10 +270,10 @@ public class PropertyTest extends AppTest {
         assertTrue(choose.isFinishing());
         assertEquals("陈师傅", dvm.getObserViewModelByText("维修人员").location.get());
         dvm.getObserViewModelByText("状态").itemClick.execute();
-        Screens.pick("已维修");
+        pick("已维修");
         dvm.toolbarViewModel.rightTextOnClickCommand.execute();
         waitFor(detail::isFinishing);
-        assertEquals("操作成功", Screens.toast());
+        assertEquals("操作成功", toast());
 
         vm.items.get(1).onRefreshCommand.execute();
         waitFor(() -> vm.items.get(1).observableList.size() == 1);
