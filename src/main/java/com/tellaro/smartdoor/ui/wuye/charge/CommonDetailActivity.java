@@ -349,10 +349,10 @@ public class CommonDetailActivity
                     return;
                 } else {
                     viewModel.observableList.add(new CommonDetailViewModel(viewModel, "小区", monitor.getVillageName(), false));
-                    if (MoniterTypeEnum.BUILDING.getCode().equals(monitor.getScopeName()) ||
-                            MoniterTypeEnum.UNIT.getCode().equals(monitor.getScopeName())) {
+                    if (MoniterTypeEnum.BUILDING.getMessage().equals(monitor.getScopeName()) ||
+                            MoniterTypeEnum.UNIT.getMessage().equals(monitor.getScopeName())) {
                         viewModel.observableList.add(new CommonDetailViewModel(viewModel, "楼栋", monitor.getBuildingName(), false));
-                        if (MoniterTypeEnum.UNIT.getCode().equals(monitor.getScopeName())) {
+                        if (MoniterTypeEnum.UNIT.getMessage().equals(monitor.getScopeName())) {
                             viewModel.observableList.add(new CommonDetailViewModel(viewModel, "单元", monitor.getUnitName(), false));
                         }
                     }
