@@ -16,6 +16,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.entity.response.VillageFaceListPageResponseEntity;
 import com.tellaro.smartdoor.ui.login.LoginViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,9 +32,16 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 
 /** The app's data layer (repository, Retrofit service, transformers, observer) against the backend stand-in. */
 public class DataLayerTest extends AppTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final DataRepository repository = AppViewModelFactory.getInstance(app).create(LoginViewModel.class).model;
-    private final BaseViewModel<DataRepository> owner = new BaseViewModel<>(app, repository);
+    private DataRepository repository;
+    private BaseViewModel<DataRepository> owner;
+
+    /** The repository the app's view models get, made once the backend of this test runs. */
+    @Before
+    public void takeTheAppsRepository() {
+        Application app = RuntimeEnvironment.getApplication();
+        repository = AppViewModelFactory.getInstance(app).create(LoginViewModel.class).model;
+        owner = new BaseViewModel<>(app, repository);
+    }
 
     @Test
     public void aLoginSucceedsAndItsTokenOpensTheUsersCalls() {
