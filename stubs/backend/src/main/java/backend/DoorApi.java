@@ -123,12 +123,15 @@ final class DoorApi {
             }
             return str(doors.get(0), "signal");
         });
+        // The village's cameras to link to a door (line "1" online, "0" offline, else all).
         server.route("sysApi/door/doorBindMonitorList", c -> {
-            String doorId = c.str("doorId") != null ? c.str("doorId") : c.need("id", "门禁不存在");
+            String line = c.str("line");
             JsonArray out = new JsonArray();
-            for (JsonObject s : c.server.find("doorSettings", r -> eq(r, "doorId", doorId))) {
-                out.add(obj("id", str(s, "monitorId"), "name", str(s, "name"), "deviceSn", str(s, "monitorSn"),
-                        "serial", str(s, "monitorSn"), "status", 1));
+            for (JsonObject m : c.server.find("villageMonitors", r -> eq(r, "villageId", villageId(c)) && like(c.str("name"), r, "name", "deviceSn")
+                    && ("1".equals(line) ? eq(r, "line", "1") : !"0".equals(line) || !eq(r, "line", "1")))) {
+                boolean online = eq(m, "line", "1");
+                out.add(obj("id", str(m, "id"), "name", str(m, "name"), "deviceSn", str(m, "deviceSn"), "serial", str(m, "deviceSn"),
+                        "line", online ? 1 : 2, "lineName", online ? "在线" : "掉线"));
             }
             return out;
         });
@@ -205,7 +208,7 @@ final class DoorApi {
 
     /**
      * A record with who opened (the app user, the card's holder, or the visitor as recorded), where
-     * and how. cardStatus is "0" only for a swipe of a card nobody holds.
+     * and how. cardStatus is "0" only for a swipe of a card nobody holds; userCardId is the held card's id.
      */
     private static JsonObject log(Call c, JsonObject log) {
         BackendServer s = c.server;
@@ -218,9 +221,11 @@ final class DoorApi {
             user = row(s, "users", str(log, "userId"));
             resident = user == null ? null : residentIn(s, user, villageId);
         } else if ("4".equals(openType)) {
-            resident = holder(s, findCard(s, villageId, str(log, "cardId")));
+            JsonObject card = findCard(s, villageId, str(log, "cardId"));
+            resident = holder(s, card);
             user = resident == null ? null : row(s, "users", str(resident, "userId"));
             view.addProperty("cardStatus", resident == null ? "0" : "1");
+            view.addProperty("userCardId", resident == null ? "" : str(card, "id"));
         }
         if (!view.has("cardStatus")) {
             view.addProperty("cardStatus", "1");
