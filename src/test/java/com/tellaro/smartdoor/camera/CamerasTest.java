@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.amap.api.location.AMapLocation;
@@ -45,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.lang.ref.WeakReference;
@@ -101,7 +99,7 @@ public class CamerasTest extends AppTest {
         assertEquals("幸福家园1栋", ((TextView) find(add, withHint("请选择所属区域"), "region")).getText().toString());
         tap(find(add, withText("保存"), "保存"));
         waitFor(add::isFinishing);
-        assertEquals("添加成功", shownToast());
+        assertEquals("添加成功", toast());
 
         JsonObject saved = backend.find("villageMonitors", r -> r.get("deviceSn").getAsString().equals("C30000001")).get(0);
         assertEquals(Arrays.asList("3栋大堂监控", "2", "101", "201", ""), Arrays.asList(saved.get("name").getAsString(),
@@ -116,9 +114,9 @@ public class CamerasTest extends AppTest {
     public void addingACameraChecksItsFieldsAndItsRegionDepth() {
         AddVideoWatchActivity add = launch(AddVideoWatchActivity.class);
         tap(find(add, withText("保存"), "保存"));
-        assertEquals("请输入设备名称", shownToast());
+        assertEquals("请输入设备名称", toast());
         tap(find(add, withHint("请选择所属区域"), "region"));
-        assertEquals("请选择类型", shownToast());
+        assertEquals("请选择类型", toast());
 
         fill(add, "东门2号", "C10000001", "东门");
         chooseType(add, "小区");
@@ -127,7 +125,7 @@ public class CamerasTest extends AppTest {
         assertFalse(region.isShowing());
         assertEquals("幸福家园", ((TextView) find(add, withHint("请选择所属区域"), "region")).getText().toString());
         tap(find(add, withText("保存"), "保存"));
-        waitFor(() -> "设备号已存在".equals(shownToast()));
+        waitFor(() -> "设备号已存在".equals(toast()));
         assertFalse(add.isFinishing());
     }
 
@@ -151,7 +149,7 @@ public class CamerasTest extends AppTest {
     public void aDisabledCameraToastsAndAnOfflineOneShowsNotOnline() {
         VideoWatchActivity watch = launch(VideoWatchActivity.class);
         tap(find(watch, withText("西门监控"), "disabled row"));
-        assertEquals("设备已禁用,暂无法查看监控", shownToast());
+        assertEquals("设备已禁用,暂无法查看监控", toast());
         assertNull(started(watch));
 
         tap(find(watch, withText("2栋1单元电梯厅"), "offline row"));
@@ -258,15 +256,6 @@ public class CamerasTest extends AppTest {
             }
         }
         throw new AssertionError("no entry " + item);
-    }
-
-    /** The latest toast's text, also for the utility library's toasts, which carry it in their own view. */
-    private static String shownToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Predicate<View> withText(String text) {
