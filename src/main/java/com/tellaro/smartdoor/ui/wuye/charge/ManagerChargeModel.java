@@ -96,10 +96,12 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
      * empty first page shows the "empty" placeholder); later pages append.
      */
     public void getData(boolean isShow) {
+        // The answer fills the page it was asked for, even if another tab is selected meanwhile.
+        final int tab = position;
         BaseRequest<LoginIdPageRequestEntity> request = new BaseRequest<>();
         LoginIdPageRequestEntity entity = new LoginIdPageRequestEntity();
         entity.setVillageId(model.getLoginBean().getVillageId());
-        entity.setType(String.valueOf(position + 1));
+        entity.setType(String.valueOf(tab + 1));
         entity.setPageNum(pageNum);
         entity.setPageSize(10);
         request.setData(entity);
@@ -109,7 +111,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<BillFindAllEntity>(this, isShow) {
                     @Override
                     public void onResult(BillFindAllEntity response) {
-                        ManagerChargeViewPagerItemViewModel page = items.get(position);
+                        ManagerChargeViewPagerItemViewModel page = items.get(tab);
                         page.uc.finishRefreshing.call();
                         page.uc.finishLoadmore.call();
                         List<BillFindAllEntity.ListBean> list = response.getList();

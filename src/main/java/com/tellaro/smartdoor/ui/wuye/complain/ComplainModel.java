@@ -91,10 +91,12 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
      * page shows the "empty" placeholder); later pages append.
      */
     public void getComplainData(boolean isShow) {
+        // The answer fills the page it was asked for, even if another tab is selected meanwhile.
+        final int tab = position;
         BaseRequest<LoginIdPageRequestEntity> request = new BaseRequest<>();
         LoginIdPageRequestEntity entity = new LoginIdPageRequestEntity();
         entity.setVillageId(model.getLoginBean().getVillageId());
-        entity.setType(String.valueOf(position + 1));
+        entity.setType(String.valueOf(tab + 1));
         entity.setSearchName(searchName);
         entity.setPageNum(pageNum);
         entity.setPageSize(10);
@@ -105,7 +107,7 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<ComplaintFindAllEntity>(this, isShow) {
                     @Override
                     public void onResult(ComplaintFindAllEntity response) {
-                        ComplainViewPagerItemViewModel page = items.get(position);
+                        ComplainViewPagerItemViewModel page = items.get(tab);
                         page.uc.finishRefreshing.call();
                         page.uc.finishLoadmore.call();
                         List<ComplaintFindAllEntity.ListBean> list = response.getList();

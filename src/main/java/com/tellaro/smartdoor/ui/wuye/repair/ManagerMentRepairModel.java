@@ -80,10 +80,12 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
      * page shows the "empty" placeholder); later pages append.
      */
     public void getData(boolean isShow) {
+        // The answer fills the page it was asked for, even if another tab is selected meanwhile.
+        final int tab = position;
         BaseRequest<LoginIdPageRequestEntity> request = new BaseRequest<>();
         LoginIdPageRequestEntity entity = new LoginIdPageRequestEntity();
         entity.setVillageId(model.getLoginBean().getVillageId());
-        entity.setState(position == 0 ? "2" : "1");
+        entity.setState(tab == 0 ? "2" : "1");
         entity.setPageNum(pageNum);
         entity.setPageSize(10);
         request.setData(entity);
@@ -93,7 +95,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<RepairFindAllEntity>(this, isShow) {
                     @Override
                     public void onResult(RepairFindAllEntity response) {
-                        ManagerMentRepairePagerItemViewModel page = items.get(position);
+                        ManagerMentRepairePagerItemViewModel page = items.get(tab);
                         page.uc.finishRefreshing.call();
                         page.uc.finishLoadmore.call();
                         List<RepairFindAllEntity.ListBean> list = response.getList();
