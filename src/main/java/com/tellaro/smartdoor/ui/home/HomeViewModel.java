@@ -26,8 +26,6 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
     public void getSp(String address) {
         BaseRequest<LoginIdRequestEntity> request = new BaseRequest<>();
         LoginIdRequestEntity requestEntiti = new LoginIdRequestEntity();
-        // The bean read here is the copy that onResult saves back, so the stored login data is
-        // rewritten from this instance.
         LoginResponseEntity loginBean = model.getLoginBean();
         //小区ID
         requestEntiti.setVillageId(loginBean.getVillageId());
@@ -48,9 +46,13 @@ public class HomeViewModel extends ToolbarViewModel<DataRepository> {
                         GetSpReponseEntity getSpReponseEntity = beans.get(0);
                         String imageUrl = getSpReponseEntity.getImageUrl();
 
-                        loginBean.setLanchImageUrl(imageUrl);
+                        // The login is read again now: it may have been saved or cleared (logout,
+                        // the no-role gate) while the request ran, and that must not be undone.
+                        LoginResponseEntity current = model.getLoginBean();
+                        if (current == null) return;
+                        current.setLanchImageUrl(imageUrl);
 
-                        model.saveLoginBean(loginBean);
+                        model.saveLoginBean(current);
                     }
                 });
     }
