@@ -14,9 +14,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.amap.api.location.AMapLocation;
 import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.login.LoginViewModel;
+import com.tellaro.smartdoor.utils.LocUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,8 +113,21 @@ public abstract class AppTest {
         }
     }
 
+    /** Hands a location fix to the screen's LocUtils, as the location SDK does on a device (none runs here). */
+    public static void locate(Object viewModel, AMapLocation fix) {
+        try {
+            Field field = viewModel.getClass().getDeclaredField("locUtils");
+            field.setAccessible(true);
+            ((LocUtils) ((WeakReference<?>) field.get(viewModel)).get()).onLocationChanged(fix);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Logs in through the login screen as the given account and returns the screen it opened. */
     public static Intent login(String phone, String password) {
+        // The wait below stops at the first toast, so earlier ones are cleared first.
+        ShadowToast.reset();
         LoginActivity activity = launch(LoginActivity.class);
         LoginViewModel vm = viewModel(activity);
         vm.userName.set(phone);

@@ -23,14 +23,10 @@ import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.registe.RegisteActivity;
 import com.tellaro.smartdoor.ui.splash.SplashActivity;
-import com.tellaro.smartdoor.utils.LocUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,15 +126,9 @@ public abstract class AccountAppTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(screen, "请选择小区");
-        try {
-            Field field = viewModel(screen).getClass().getDeclaredField("locUtils");
-            field.setAccessible(true);
-            AMapLocation fix = new AMapLocation("gps");
-            fix.setCity("深圳市");
-            ((LocUtils) ((WeakReference<?>) field.get(viewModel(screen))).get()).onLocationChanged(fix);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("深圳市");
+        locate(viewModel(screen), fix);
         BottomDialog dialog = (BottomDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> !dialog.selector.provinces.isEmpty());
         return dialog;
@@ -189,12 +179,6 @@ public abstract class AccountAppTest extends AppTest {
         choose(openVillagePicker(screen), "幸福家园", "1栋", "1单元", "101");
         tap(screen, "注册");
         waitFor(screen::isFinishing);
-    }
-
-    /** AppTest.login, after clearing the toasts shown so far (it stops at the first toast). */
-    public static Intent login(String phone, String password) {
-        ShadowToast.reset();
-        return AppTest.login(phone, password);
     }
 
     /** Starts the app from its launcher and returns the screen the splash went on to after its 3 s. */

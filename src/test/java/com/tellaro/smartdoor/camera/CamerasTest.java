@@ -38,7 +38,6 @@ import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
-import com.tellaro.smartdoor.utils.LocUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -231,15 +228,9 @@ public class CamerasTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(find(add, withHint("请选择所属区域"), "region"));
-        try {
-            Field field = viewModel(add).getClass().getDeclaredField("locUtils");
-            field.setAccessible(true);
-            AMapLocation fix = new AMapLocation("gps");
-            fix.setCity("深圳市");
-            ((LocUtils) ((WeakReference<?>) field.get(viewModel(add))).get()).onLocationChanged(fix);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("深圳市");
+        locate(viewModel(add), fix);
         BottomDialog dialog = (BottomDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> !dialog.selector.provinces.isEmpty());
         return dialog;

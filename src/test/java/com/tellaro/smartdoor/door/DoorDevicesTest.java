@@ -28,7 +28,6 @@ import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.MyUserListActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.MyUserListModel;
-import com.tellaro.smartdoor.utils.LocUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
@@ -60,14 +57,11 @@ public class DoorDevicesTest extends AppTest {
     }
 
     /** The location service reports a fix to the screen (what the location SDK does on a device). */
-    @SuppressWarnings("unchecked")
-    private static void locate(CommonDetailModel vm, double latitude, double longitude) throws ReflectiveOperationException {
-        Field field = CommonDetailModel.class.getDeclaredField("locUtils");
-        field.setAccessible(true);
+    private static void locate(CommonDetailModel vm, double latitude, double longitude) {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
-        ((WeakReference<LocUtils>) field.get(vm)).get().onLocationChanged(fix);
+        locate(vm, fix);
     }
 
     /** A device list as the 设备管理 tile's menu (menu id 30) opens it: 门禁管理, 门禁管理-4G or 一体机管理. */
