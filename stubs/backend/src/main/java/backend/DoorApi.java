@@ -346,7 +346,7 @@ final class DoorApi {
         view.addProperty("villageName", name(s, "villages", str(door, "villageId")));
         view.addProperty("buildingName", name(s, "buildings", str(door, "buildingId")));
         view.addProperty("unitName", name(s, "units", str(door, "unitId")));
-        view.addProperty("alarmDoorStr", eq(door, "alarmDoor", "1") ? "开启" : "关闭");
+        view.addProperty("alarmDoorStr", eq(door, "alarmDoor", "1") ? "开" : "关");
         view.addProperty("image", url(c, str(door, "image")));
         List<JsonObject> groups = s.find("hkGroups", r -> eq(r, "groupId", str(door, "groupId")));
         view.addProperty("groupName", groups.isEmpty() ? "" : str(groups.get(0), "groupName"));

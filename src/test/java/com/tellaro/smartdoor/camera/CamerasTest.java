@@ -93,6 +93,8 @@ public class CamerasTest extends AppTest {
         choose(region, "幸福家园");
         waitFor(() -> !region.selector.cities.isEmpty());
         choose(region, "1栋"); // a building camera's region ends at the building
+        assertFalse(region.isShowing());
+        assertTrue(region.selector.counties.isEmpty());
         assertEquals("幸福家园1栋", ((TextView) find(add, withHint("请选择所属区域"), "region")).getText().toString());
         tap(find(add, withText("保存"), "保存"));
         waitFor(add::isFinishing);

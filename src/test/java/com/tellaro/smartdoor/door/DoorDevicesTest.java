@@ -97,25 +97,27 @@ public class DoorDevicesTest extends AppTest {
     }
 
     @Test
-    public void a4gDoorsDelayAndAlarmAreSaved() {
+    public void a4gDoorsAlarmStaysOffWhenItsDelayIsSaved() {
         CommonDetailActivity detail = detail(devices("门禁管理-4G"), "1栋大堂门");
         CommonDetailModel vm = viewModel(detail);
         assertEquals("MB4G00001", vm.getObserRightInfoText("SN号"));
-        assertEquals("5s", vm.getObserRightInfoText("开门延迟"));
-        menu(detail, R.id.delay);
-        pick("8");
-        waitFor(() -> "8s".equals(vm.getObserRightInfoText("开门延迟")));
-        assertEquals("8", backend.byId("doors", "502").get("delayTime").getAsString());
-
+        assertEquals("开", vm.getObserRightInfoText("门磁报警"));
         menu(detail, R.id.doorAlert);
         CommonSingleSwitchActivity alarm = launch(CommonSingleSwitchActivity.class, started(detail));
         CommonSingleSwtichViewModel alarmVm = viewModel(alarm);
         assertTrue(alarmVm.check.get());
         alarmVm.check.set(false);
         alarmVm.rightTextOnClickCommand.execute();
-        waitFor(() -> "关闭".equals(vm.getObserRightInfoText("门磁报警")));
+        waitFor(() -> "关".equals(vm.getObserRightInfoText("门磁报警")));
         assertEquals("0", backend.byId("doors", "502").get("alarmDoor").getAsString());
+
+        assertEquals("5s", vm.getObserRightInfoText("开门延迟"));
+        menu(detail, R.id.delay);
+        pick("8");
+        waitFor(() -> "8s".equals(vm.getObserRightInfoText("开门延迟")));
         assertEquals("8", backend.byId("doors", "502").get("delayTime").getAsString());
+        assertEquals("0", backend.byId("doors", "502").get("alarmDoor").getAsString());
+        assertEquals("关", vm.getObserRightInfoText("门磁报警"));
     }
 
     @Test
@@ -196,8 +198,11 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
         CommonDetailModel editVm = viewModel(edit);
         editVm.getObserViewModelByText("设备名称").editInfo.set("2栋对讲机");
+        String nameShown = editVm.getObserRightInfoText("设备名称");
         editVm.getObserViewModelByText("设备组").itemClick.execute();
         pick("东区设备");
+        assertEquals(nameShown, editVm.getObserRightInfoText("设备名称"));
+        assertEquals("东区设备", editVm.getObserRightInfoText("设备组"));
         editVm.submitOnClickCommand.execute();
         assertEquals("请等候定位完成", toast());
 

@@ -50,7 +50,8 @@ public class AddressSelector extends LinearLayout {
     private final View indicator;
     private final ListView listView;
     final TextView locationView;
-    private int mode = 3;
+    /** The last level picked, counted from 1: 1 village, 2 building, 3 unit, 4 house (the default). */
+    private int mode = 4;
     float textSize = 14;
     int indicatorColor = Color.BLUE, selectedColor = Color.BLUE, unSelectedColor = Color.BLACK;
     OnAddressSelectedListener selectedListener;
@@ -106,7 +107,7 @@ public class AddressSelector extends LinearLayout {
         updateTabsVisibility();
     }
 
-    /** 0: villages only, 1: down to buildings, 2: down to units, 3: down to houses (the default). */
+    /** The scope type to pick down to: 1 village, 2 building, 3 unit (without it, down to the house). */
     public void setMode(int mode) {
         this.mode = mode;
     }
@@ -175,7 +176,7 @@ public class AddressSelector extends LinearLayout {
         }
         adapters[level].notifyDataSetChanged();
         updateTabsVisibility();
-        if (level >= mode) {
+        if (level + 1 >= mode) {
             done();
         } else if (resultListener != null) {
             if (level == 0) resultListener.onCityResult(provinces.get(position).code);

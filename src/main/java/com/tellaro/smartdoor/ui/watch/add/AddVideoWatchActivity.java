@@ -348,7 +348,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
             });
             dialog.selector.progressBar.setVisibility(View.VISIBLE);
             // Throws NumberFormatException if no numeric type has been chosen yet.
-            dialog.selector.setMode(Integer.parseInt(viewModel.type) - 1);//设置选择层级: 类型代码从1起, 层级从0起
+            dialog.selector.setMode(Integer.parseInt(viewModel.type));//设置选择层级
             // The first load passes null; the search callback passes the typed text instead.
             viewModel.getVilleget(null);//加载初始数据
             dialog.show();

@@ -13,8 +13,8 @@ import com.ulucu.play.UluListenerManager;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * Plays the monitor passed under "data" through the camera SDK, with VideoPlayLoadView over the
- * picture for the loading, failed and offline states.
+ * Shows the monitor passed under "data" with VideoPlayLoadView over the picture for its loading and
+ * offline states. The camera SDK is a device stand-in here (stubs/), so no stream is asked for.
  */
 public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDetailBinding, VideoWatchDetailModel> {
 
@@ -24,8 +24,8 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         VillageMonitorFindAllResponseEntity.ListBean item = getIntent().getParcelableExtra("data");
         viewModel.setMonitor(item);
         UluListenerManager.getInstance().init(this);
-        // Only an online monitor (line 1) is asked for a stream; the overlay shows the progress
-        // until the picture arrives or the load times out.
+        // An online monitor (line 1) shows the loading overlay, which runs until its load timer
+        // ends, as no picture arrives from the SDK stand-in; any other shows the offline overlay.
         if (item.getLine() == 1) {
             binding.loadView.showAnimationLoading();
         } else {

@@ -1713,8 +1713,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * 获取设备组
+     *
+     * @param index 点击的第几个
      */
-    public void fetchDeviceGroup() {
+    public void fetchDeviceGroup(int index) {
         BaseRequest<VoidEntity> request = new BaseRequest<>();
         model.hkDoorGetGroup(request)
                 .compose(RxUtils.schedulersTransformer())
@@ -1735,6 +1737,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         for (HkDoorGetGroupResponseEntity response : result) {
                             MutiAlertVo vo = new MutiAlertVo();
                             vo.setId(response.getGroupId());
+                            vo.setIndex(index);
                             vo.setName(response.getGroupName());
                             // actionName tells this list apart from the other pickers that share
                             // uc.pMutiAlert.

@@ -320,7 +320,7 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
                 }
                 viewModel.startActivity(MyUserListActivity.class,bundle);
             } else if ("设备组".equals(name)) {
-                ((CommonDetailModel)viewModel).fetchDeviceGroup();
+                ((CommonDetailModel)viewModel).fetchDeviceGroup(index);
             } else if ("操作类型".equals(name)) {
                 ((CommonDetailModel)viewModel).fetchInterjType(index);
             }else if ("门禁类型".equals(name)) {
