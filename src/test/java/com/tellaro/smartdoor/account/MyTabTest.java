@@ -2,6 +2,7 @@ package com.tellaro.smartdoor.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import com.lake.banner.HBanner;
@@ -45,7 +47,8 @@ public class MyTabTest extends AccountAppTest {
         HomeActivity home = myTab("13800000002", "abc123");
         find(home, "李明");
         find(home, "住户");
-        find(home, "地址");
+        ImageView addressIcon = (ImageView) ((ViewGroup) find(home, "地址").getParent()).getChildAt(0);
+        assertNotNull(addressIcon.getDrawable());
         find(home, "幸福家园1栋1单元102");
         find(home, "幸福家园");
         find(home, "版本");
