@@ -190,7 +190,7 @@ final class AccountApi {
         for (String id : ids(str(role, "sysAppModule"))) {
             JsonObject menu = row(c.server, "functionMenus", id);
             if (menu != null) {
-                menus.add(obj("id", id, "name", str(menu, "name"), "icon", str(menu, "icon"), "signValue", str(menu, "signValue")));
+                menus.add(obj("id", id, "name", str(menu, "name"), "icon", url(c, str(menu, "icon")), "signValue", str(menu, "signValue")));
             }
         }
         return obj("sysAppModule", str(role, "sysAppModule"), "functionMenuList", menus);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,9 @@ public class HomeTest extends AppTest {
         assertEquals(Arrays.asList("开门", "用户管理", "访客管理", "开卡", "门卡管理", "门禁记录", "房屋管理", "物业管理",
                 "异常管理", "设备管理", "报表管理", "门禁管理", "门禁管理-4G", "视频监控", "监控管理", "消息管理"), tiles());
         assertEquals(16, recycler(0).getAdapter().getItemCount());
+        assertEquals(backend.url() + "oss/seed/menu.png", vm.observableList.get(0).imageUrl.get());
+        ImageView icon = (ImageView) ((ViewGroup) recycler(0).getChildAt(0)).getChildAt(0);
+        waitFor(() -> icon.getDrawable() != null && shadowOf(icon.getDrawable()).getCreatedFromResId() != R.mipmap.pic_zanwu);
         assertEquals(10, recycler(1).getAdapter().getItemCount());
         assertEquals("冬季防火安全提示", vm.itemInfoObservableList.get(0).title.get());
         vm.itemInfoObservableList.get(0).itemClick.execute();
