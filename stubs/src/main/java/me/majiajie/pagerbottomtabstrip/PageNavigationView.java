@@ -60,11 +60,12 @@ public class PageNavigationView extends LinearLayout {
             LinearLayout item = new LinearLayout(getContext());
             item.setOrientation(VERTICAL);
             item.setGravity(Gravity.CENTER);
-            item.addView(new ImageView(getContext()));
+            // icon above its title, both centred in the tab's share of the bar
+            item.addView(new ImageView(getContext()), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             TextView text = new TextView(getContext());
             text.setText(title);
             text.setTextSize(12);
-            item.addView(text);
+            item.addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             item.setOnClickListener(v -> setSelect(index));
             addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
             return this;
