@@ -250,6 +250,9 @@ final class DoorApi {
                 view.add(list, new JsonArray());
             }
         }
+        for (JsonElement face : view.getAsJsonArray("faceList")) {
+            face.getAsJsonObject().addProperty("imgUrl", url(c, str(face.getAsJsonObject(), "imgUrl")));
+        }
         return view;
     }
 

@@ -1,22 +1,40 @@
-// Stand-in for the GPreview image-preview library (not served): the builder chain only; there is no preview screen, so start() opens nothing.
+// Stand-in for the GPreview image-preview library (not served): start() shows the image at the current index large,
+// loaded through the loader given to ZoomMediaLoader, in a plain full-screen dialog that closes on tap or back.
 package com.previewlibrary;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.widget.ImageView;
 
+import com.previewlibrary.enitity.IThumbViewInfo;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class GPreviewBuilder {
     public enum IndicatorType { Dot }
 
-    public static GPreviewBuilder from(Activity activity) {
-        return new GPreviewBuilder();
+    private final Activity activity;
+    private final List<IThumbViewInfo> data = new ArrayList<>();
+    private int currentIndex;
+
+    private GPreviewBuilder(Activity activity) {
+        this.activity = activity;
     }
 
-    public GPreviewBuilder setData(List<?> data) {
+    public static GPreviewBuilder from(Activity activity) {
+        return new GPreviewBuilder(activity);
+    }
+
+    public <T extends IThumbViewInfo> GPreviewBuilder setData(List<T> data) {
+        this.data.clear();
+        this.data.addAll(data);
         return this;
     }
 
     public GPreviewBuilder setCurrentIndex(int index) {
+        this.currentIndex = index;
         return this;
     }
 
@@ -33,5 +51,13 @@ public class GPreviewBuilder {
     }
 
     public void start() {
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ImageView image = new ImageView(activity);
+        image.setBackgroundColor(Color.BLACK);
+        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        image.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(image);
+        ZoomMediaLoader.getInstance().getLoader().displayImage(activity, data.get(currentIndex).getUrl(), image);
+        dialog.show();
     }
 }

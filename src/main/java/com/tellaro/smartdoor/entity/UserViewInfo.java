@@ -1,9 +1,16 @@
 package com.tellaro.smartdoor.entity;
 
-public class UserViewInfo {
+import com.previewlibrary.enitity.IThumbViewInfo;
+
+public class UserViewInfo implements IThumbViewInfo {
     private final String url;
 
     public UserViewInfo(String url) {
         this.url = url;
+    }
+
+    @Override
+    public String getUrl() {
+        return url;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.AppTest;
@@ -14,9 +16,11 @@ import com.tellaro.smartdoor.ui.wuye.CommonSingleLineActivity;
 import com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
+import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J20: the door records menu, its three record lists (search, paging) and a record's detail. */
 public class DoorRecordsTest extends AppTest {
@@ -77,6 +81,11 @@ public class DoorRecordsTest extends AppTest {
         CommonDetailModel detail = opened(screen);
         assertEquals("东大门", detail.getObserRightInfoText("门名称"));
         assertEquals("APP开门", detail.getObserRightInfoText("开门方式"));
+        ManageMentImageViewModel face = detail.getObserViewModelByText("人脸照片").imageList.get(0);
+        face.onBindingImageClick.execute();
+        ImageView preview = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(backend.url() + "oss/seed/face.png", preview.getTag());
+        waitFor(() -> preview.getDrawable() != null);
 
         list.searchText.set("无此人");
         waitFor(() -> "empty".equals(list.observableList.get(0).getItemType()));
