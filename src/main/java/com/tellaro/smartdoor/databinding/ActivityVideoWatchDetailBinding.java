@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.view.VideoPlayLoadView;
 import com.tellaro.smartdoor.ui.watch.detail.VideoWatchDetailModel;
+import com.ulucu.play.UluPlayer;
 
 /**
- * Base type for the activity_video_watch_detail layout: the toolbar include and the loading overlay
- * over the player, bound to a VideoWatchDetailModel.
+ * Base type for the activity_video_watch_detail layout: the toolbar include, the camera SDK's player
+ * and the loading overlay over it, bound to a VideoWatchDetailModel.
  */
 public abstract class ActivityVideoWatchDetailBinding extends ViewDataBinding {
   @NonNull
@@ -26,15 +27,19 @@ public abstract class ActivityVideoWatchDetailBinding extends ViewDataBinding {
   @NonNull
   public final VideoPlayLoadView loadView;
 
+  @NonNull
+  public final UluPlayer player;
+
   @Bindable
   protected VideoWatchDetailModel mViewModel;
 
   protected ActivityVideoWatchDetailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      LayoutToolbarBinding include, VideoPlayLoadView loadView) {
+      LayoutToolbarBinding include, VideoPlayLoadView loadView, UluPlayer player) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     setContainedBinding(this.include);
     this.loadView = loadView;
+    this.player = player;
   }
 
   public abstract void setViewModel(@Nullable VideoWatchDetailModel viewModel);

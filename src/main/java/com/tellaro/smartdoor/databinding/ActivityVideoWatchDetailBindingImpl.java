@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the monitor player screen: the toolbar include and the serial, status and position lines
- * under the player. The loading overlay is found by its id.
+ * under the player. The player and the loading overlay over it are found by their ids.
  */
 public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetailBinding {
 
@@ -16,13 +16,14 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
             new int[] {com.tellaro.smartdoor.R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tellaro.smartdoor.R.id.loadView, 5);
+        sViewsWithIds.put(com.tellaro.smartdoor.R.id.player, 6);
     }
     // views
     @NonNull
@@ -35,12 +36,13 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
     private final android.widget.TextView mboundView3;
 
     public ActivityVideoWatchDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityVideoWatchDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.tellaro.smartdoor.databinding.LayoutToolbarBinding) bindings[4]
             , (com.tellaro.smartdoor.ui.view.VideoPlayLoadView) bindings[5]
+            , (com.ulucu.play.UluPlayer) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -38,6 +38,7 @@ import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
+import com.ulucu.play.UluPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,15 +132,15 @@ public class CamerasTest extends AppTest {
     // ---- J37: watching cameras ----
 
     @Test
-    public void openingACameraShowsThePlayerWithItsLoadingView() {
+    public void openingAnOnlineCameraPlaysItAndHidesTheLoadingView() {
         VideoWatchActivity watch = launch(VideoWatchActivity.class);
         tap(find(watch, withText("东大门监控"), "row"));
         Intent intent = started(watch);
         assertEquals(VideoWatchDetailActivity.class.getName(), intent.getComponent().getClassName());
         VideoWatchDetailActivity player = launch(VideoWatchDetailActivity.class, intent);
         VideoPlayLoadView loading = (VideoPlayLoadView) player.findViewById(R.id.loadView);
-        assertEquals(View.VISIBLE, loading.getVisibility());
-        assertNotNull(find(player, withText(player.getString(R.string.info_video_load_loading)), "loading text"));
+        waitFor(() -> loading.getVisibility() == View.GONE);
+        assertEquals("C10000001", ((UluPlayer) player.findViewById(R.id.player)).getText().toString());
         assertNotNull(find(player, withText("东大门监控"), "title"));
         assertNotNull(find(player, withText("设备号:C10000001"), "serial"));
     }

@@ -13,8 +13,8 @@ import com.ulucu.play.UluListenerManager;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * Shows the monitor passed under "data" with VideoPlayLoadView over the picture for its loading and
- * offline states. The camera SDK is a device stand-in here (stubs/), so no stream is asked for.
+ * Plays the monitor passed under "data" through the camera SDK's player, with VideoPlayLoadView over
+ * the picture for its loading and offline states.
  */
 public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDetailBinding, VideoWatchDetailModel> {
 
@@ -24,13 +24,21 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
         VillageMonitorFindAllResponseEntity.ListBean item = getIntent().getParcelableExtra("data");
         viewModel.setMonitor(item);
         UluListenerManager.getInstance().init(this);
-        // An online monitor (line 1) shows the loading overlay, which runs until its load timer
-        // ends, as no picture arrives from the SDK stand-in; any other shows the offline overlay.
+        // An online monitor (line 1) shows the loading overlay and asks the player for its device
+        // number; the overlay hides once the picture starts. Any other shows the offline overlay.
         if (item.getLine() == 1) {
             binding.loadView.showAnimationLoading();
+            binding.player.setOnPlayListener(() -> binding.loadView.loadingSuccess());
+            binding.player.play(item.getDeviceSn());
         } else {
             binding.loadView.showCameraNoOnline();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.player.stop();
+        super.onDestroy();
     }
 
     @Override
