@@ -14,7 +14,8 @@ import com.blankj.utilcode.util.UriUtils;
 import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 拍照，裁剪等系统功能
@@ -121,8 +122,9 @@ public class CropPhotoHelper {
     private Intent getCropImgIntent() {
         Intent intent1 = new Intent("com.android.camera.action.CROP");
         intent1.putExtra("crop", "true");
-        intent1.putExtra("aspectX", 1.73);
-        intent1.putExtra("aspectY", 1);
+        // Crop apps read the aspect as ints, so 1.73:1 is given as 173:100.
+        intent1.putExtra("aspectX", 173);
+        intent1.putExtra("aspectY", 100);
         intent1.putExtra("outputX", output_X);
         intent1.putExtra("outputY", output_Y);
         intent1.putExtra("scale", true);
@@ -155,9 +157,9 @@ public class CropPhotoHelper {
      */
     public Bitmap getCropBitmap(){
         Bitmap cropbitmap = null;
-        try {
-            cropbitmap = BitmapFactory.decodeStream(this.instance.getContentResolver().openInputStream(localUserIconUri));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = this.instance.getContentResolver().openInputStream(localUserIconUri)) {
+            cropbitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return cropbitmap;

@@ -20,14 +20,30 @@ public class HashUtil {
             while ((n = in.read(buffer)) != -1) {
                 md5.update(buffer, 0, n);
             }
-            StringBuilder sb = new StringBuilder();
-            for (byte b : md5.digest()) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
+            return toHex(md5.digest());
         } catch (IOException | NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * 字节内容的 MD5，32位小写十六进制。
+     */
+    public static String getMD5String(byte[] datas) {
+        try {
+            return toHex(MessageDigest.getInstance("MD5").digest(datas));
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String toHex(byte[] digest) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : digest) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
     }
 }

@@ -16,7 +16,8 @@ public class LocUtils implements AMapLocationListener{
     private LocationLisener l;
 
     /**
-     * Repeat calls reuse the same client and option and only reapply the settings.
+     * Repeat calls reuse the same client and option and only reapply the settings, until cancel
+     * destroys the client.
      */
     public void startLocation(Context context){
         if(mlocationClient==null){
@@ -55,6 +56,8 @@ public class LocUtils implements AMapLocationListener{
         // This needs startLocation to have run first, or mlocationClient is still null.
         mlocationClient.stopLocation();
         mlocationClient.onDestroy();
+        // A destroyed client delivers no fixes, so startLocation builds a new one.
+        mlocationClient = null;
 
     }
 

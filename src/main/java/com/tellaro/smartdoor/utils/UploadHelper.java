@@ -118,6 +118,10 @@ public class UploadHelper {
      */
     public ConcurrentHashMap<String,UpLoadResponse> upload(Context context, List<String> filePaths){
         temps.clear();
+        // The previous list upload shut the executor down, so a later call gets a new one.
+        if (executor.isShutdown()) {
+            executor = Executors.newCachedThreadPool();
+        }
         try {
             final ConcurrentHashMap<String,UpLoadResponse> results = new ConcurrentHashMap<String,UpLoadResponse>();
             for (final String filePath : filePaths){
@@ -174,8 +178,7 @@ public class UploadHelper {
             }
             return results;
         }finally {
-            // After the first list upload, this executor accepts no new tasks, so one instance
-            // serves one such call.
+            // The pool's threads end once its tasks are done; the next list upload makes a new one.
             executor.shutdown();
         }
     }
@@ -191,10 +194,8 @@ public class UploadHelper {
                 ACCESSKEYID, ACCESSKEYSECRET);
         ClientConfiguration conf = getClientConfiguration();
         final OSS ossService = new OSSClient(context, getEndpoint(), credentialProvider, conf);
-        String datastr = new String(datas);
-        // The bytes are turned into a String and then treated as a file path when the key is
-        // built.
-        final String objectName = getObjectImageKey(datastr);
+        // The key is named after the MD5 of the bytes themselves, as a file's is after its content.
+        final String objectName = String.format("app/img/%s.jpg", HashUtil.getMD5String(datas));
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(BUCKETNAME, objectName, datas);
         final UpLoadResponse upLoadResponse=new UpLoadResponse();

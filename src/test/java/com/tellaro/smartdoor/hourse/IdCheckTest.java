@@ -24,6 +24,7 @@ import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel;
 import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckViewModel;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel;
+import com.tellaro.smartdoor.utils.UploadHelper;
 import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import org.junit.Before;
@@ -154,6 +155,21 @@ public class IdCheckTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(front.toPath()), download(user.get("identityIs").getAsString()));
         assertTrue(download(user.get("identityThe").getAsString()).length > 0);
         assertEquals("已完善", value(viewModel(detail), "身份认证"));
+    }
+
+    @Test
+    public void oneUploadHelperUploadsAgainAndKeysBytesByTheirContent() throws IOException {
+        UploadHelper helper = new UploadHelper();
+        String front = photo(0xff0000).getPath();
+        String back = photo(0x0000ff).getPath();
+        assertTrue(helper.upload(RuntimeEnvironment.getApplication(), front).get(front).isSuccess());
+        assertTrue(helper.upload(RuntimeEnvironment.getApplication(), back).get(back).isSuccess());
+        byte[] red = Files.readAllBytes(new File(front).toPath());
+        byte[] blue = Files.readAllBytes(new File(back).toPath());
+        String redUrl = helper.upload(RuntimeEnvironment.getApplication(), red).getUrl();
+        String blueUrl = helper.upload(RuntimeEnvironment.getApplication(), blue).getUrl();
+        assertArrayEquals(red, download(redUrl));
+        assertArrayEquals(blue, download(blueUrl));
     }
 
     @Test

@@ -122,7 +122,7 @@ public class VideoPlayLoadView extends LinearLayout {
         setFail(false);
         setVisibility(View.VISIBLE);
         // Stops the previous timer by clearing both flags so its run() ends without posting a
-        // timeout. The same runnable is reused, and run() resets progress for the new thread.
+        // timeout. The new thread gets a runnable of its own, so the old one stays stopped.
         if (mThread != null) {
             mTimeRunnable.setTimeOut(false, false);
             mThread = null;
@@ -135,6 +135,7 @@ public class VideoPlayLoadView extends LinearLayout {
 
         // 为 false 时才启动超时计时线程
         if (!showTimeout) {
+            mTimeRunnable = new LoadTimeRunnable();
             mThread = new Thread(mTimeRunnable);
             mThread.start();
         }
@@ -159,6 +160,7 @@ public class VideoPlayLoadView extends LinearLayout {
             mIvLoadAnim.setImageResource(R.mipmap.icon_loading_progressbar);
             mIvLoadAnim.startAnimation(mAnimation);
 
+            mNetRunnable = new NetJitterRunnable();
             mThreadNetwork = new Thread(mNetRunnable);
             mThreadNetwork.start();
         } else {
@@ -363,6 +365,8 @@ public class VideoPlayLoadView extends LinearLayout {
         private boolean mIsTimeOut = false;
 
         private static final long DEFAULT_TIME_PROGRESS = 50;// 前端进度条更新频率
+        // 抖动超过该时长即视为超时，与加载计时走满的时长相当
+        private static final long DEFAULT_TIME_OUT = 65 * 1000;
 
         private static final int HANDLER_FLAG_UPDATE = 1;
         private static final int HANDLER_FLAG_FINISH = 2;
@@ -383,7 +387,9 @@ public class VideoPlayLoadView extends LinearLayout {
         public void run() {
             mIsRunning = true;
             mIsTimeOut = true;
-            // This loop has no exit of its own; it runs until setTimeOut clears mIsRunning.
+            // The loop ends when setTimeOut clears mIsRunning, or after DEFAULT_TIME_OUT with both
+            // flags still set, which posts the timeout below.
+            long waited = 0;
             while (mIsRunning) {
 
                 mHandler.sendEmptyMessage(HANDLER_FLAG_UPDATE);
@@ -392,6 +398,10 @@ public class VideoPlayLoadView extends LinearLayout {
                     Thread.sleep(DEFAULT_TIME_PROGRESS);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                waited += DEFAULT_TIME_PROGRESS;
+                if (waited >= DEFAULT_TIME_OUT) {
+                    break;
                 }
             }
             if (mIsTimeOut && mIsRunning) {
