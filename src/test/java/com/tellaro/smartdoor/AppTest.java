@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,7 +117,7 @@ public abstract class AppTest {
         try {
             Field field = viewModel.getClass().getDeclaredField("locUtils");
             field.setAccessible(true);
-            ((LocUtils) ((WeakReference<?>) field.get(viewModel)).get()).onLocationChanged(fix);
+            ((LocUtils) field.get(viewModel)).onLocationChanged(fix);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -148,6 +149,8 @@ public class HomeTest extends AppTest {
         refresh.startRefresh();
         waitFor(() -> "网络连接失败,请检查网络".equals(toast()));
         assertEquals(10, vm.itemInfoObservableList.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -664,9 +664,12 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
             public void onResult(GetDoorLogReponseEntity data) {
                 uc.finishRefreshing.call();
                 uc.finishLoadmore.call();
-                // A null or empty response adds a placeholder row before the page check, without
-                // clearing the rows already shown.
+                // A null or empty response adds a placeholder row before the page check; on page 1
+                // it replaces the rows already shown.
                 if (ObjectUtils.isEmpty(data)) {
+                    if (pageNum == 1) {
+                        observableList.clear();
+                    }
                     CommonDoubleLineRecodeViewModel commonTabViewModel = new CommonDoubleLineRecodeViewModel(CommonDoubleLineRecodeModel.this);
                     commonTabViewModel.multiItemType("empty");
                     observableList.add(commonTabViewModel);

@@ -94,7 +94,7 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
         // Acts only when the list's openType is "4" and the log has a user card id. Otherwise the
         // tap does nothing.
         if (!ObjectUtils.isEmpty(viewModel.openType) && "4".equals(viewModel.openType)) {
-            LogUtils.i(openDoorLog.toString());
+            LogUtils.i(String.valueOf(openDoorLog));
             if (!ObjectUtils.isEmpty(openDoorLog) && !ObjectUtils.isEmpty(openDoorLog.getUserCardId())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("tag", "IS_CARD_MANAGER");

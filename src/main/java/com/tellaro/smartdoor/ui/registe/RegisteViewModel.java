@@ -28,7 +28,6 @@ import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.web.WebActivity;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,7 +62,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> buttonText = new ObservableField<>("注册");
 
     public UIChangeObservable uc = new UIChangeObservable();
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
+    // 动态码倒计时，界面销毁时取消
+    private CountDownTimer codeTimer;
 
     public class UIChangeObservable{
         //验证码按钮
@@ -176,7 +177,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                     .subscribe(new ApiDisposableObserver<VoidEntity>(RegisteViewModel.this) {
                         @Override
                         public void onResult(VoidEntity responseEntity) {
-                            new CountDownTimer(60000, 1000) {
+                            codeTimer = new CountDownTimer(60000, 1000) {
 
                                 public void onTick(long millisUntilFinished) {
                                     uc.phoneCheckCodeEvent.setValue(false);
@@ -349,15 +350,18 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     public void onDestroy() {
         super.onDestroy();
         if (locUtils != null) {
-            locUtils.get().cancel();
+            locUtils.cancel();
+        }
+        if (codeTimer != null) {
+            codeTimer.cancel();
         }
     }
 
     // 开始定位
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener) {
-        locUtils = new WeakReference(new LocUtils());
-        locUtils.get().startLocation(context);
-        locUtils.get().setOnLocationLisener(locationLisener);
+        locUtils = new LocUtils();
+        locUtils.startLocation(context);
+        locUtils.setOnLocationLisener(locationLisener);
     }
 
 }

@@ -262,6 +262,8 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                         itemInfoObservableList.clear();
                         initZxFunction(model.getLoginBean().getGetZxReponseEntity());
                     }

@@ -45,6 +45,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     private boolean topBannerInit = false;
     private HBanner topHanner;
+    // 当前展示的轮播数据，点击时按位置取
+    private List<GetBannerReponseEntity> bannerEntities;
 
     @Override
     public void initView() {
@@ -113,7 +115,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             @Override
             public void onChanged(List<GetBannerReponseEntity> getBannerResponseEntities) {
                 if (ObjectUtils.isEmpty(getBannerResponseEntities)) {
-                    binding.banner.setVisibility(View.VISIBLE);
+                    binding.banner.setVisibility(View.GONE);
                     return;
                 }
                 // A code of 200 shows the banner. Any other code leaves its visibility as it was,
@@ -145,6 +147,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     @Override
                     protected void onPostExecute(List<ViewItemBean> result) {
                         super.onPostExecute(result);
+                        // The click listener set on the first delivery reads the slides shown now.
+                        bannerEntities = getBannerResponseEntities;
                         // Only the first delivery configures and starts the banner. Every later
                         // delivery just swaps the slides through update.
                         if (!topBannerInit) {
@@ -169,8 +173,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                                 // opens.
                                                 if (position < 0) return;
                                                 //代表点击了位置为position的那一页;
-                                                GetBannerReponseEntity getBannerResponseEntity = getBannerResponseEntities.get(position);
-                                                if (ObjectUtils.isEmpty(getBannerResponseEntities)) {
+                                                GetBannerReponseEntity getBannerResponseEntity = bannerEntities.get(position);
+                                                if (ObjectUtils.isEmpty(bannerEntities)) {
                                                     return;
                                                 }
                                                 String clickUrl = getBannerResponseEntity.getClickUrl();

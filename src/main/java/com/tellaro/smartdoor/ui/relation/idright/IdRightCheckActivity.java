@@ -187,7 +187,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                             viewModel.idCardUrl.put(1, path);
                                         }
                                     }
-                                });
+                                }, throwable -> ToastUtils.showShort("图片压缩失败！"));
                     } else {
                         ToastUtils.showShort("剪裁失败！");
                     }

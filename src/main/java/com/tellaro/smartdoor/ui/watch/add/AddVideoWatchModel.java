@@ -21,7 +21,6 @@ import com.tellaro.smartdoor.entity.response.GetRegionReponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +40,7 @@ public class AddVideoWatchModel extends SearchLayoutViewModel<DataRepository> {
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> deviceSn = new ObservableField<>();
 
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
     public ObservableField<String> location = new ObservableField<>();
     public ObservableField<String> typeName = new ObservableField<>();
     public String type;
@@ -278,17 +277,16 @@ public class AddVideoWatchModel extends SearchLayoutViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // locUtils is set only after startLocation has run, and the referent may already be gone,
-        // so both checks are needed before cancel.
-        if (locUtils != null && locUtils.get() != null) {
-            locUtils.get().cancel();
+        // locUtils is set only after startLocation has run.
+        if (locUtils != null) {
+            locUtils.cancel();
         }
     }
 
     //开始定位
     public void startLocation(Context context, LocUtils.LocationLisener lisener) {
-        locUtils = new WeakReference<>(new LocUtils());
-        locUtils.get().startLocation(context);
-        locUtils.get().setOnLocationLisener(lisener);
+        locUtils = new LocUtils();
+        locUtils.startLocation(context);
+        locUtils.setOnLocationLisener(lisener);
     }
 }
