@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,9 @@ public class DoorDevicesTest extends AppTest {
 
         relateVm.getObserViewModelByText("操作类型").itemClick.execute();
         pick("录像");
+        relateVm.getObserViewModelByText("视频时长（秒）").editInfo.set("99999999999");
+        relateVm.submitOnClickCommand.execute();
+        assertEquals("视频时长必须在1~15之间", toast());
         relateVm.getObserViewModelByText("视频时长（秒）").editInfo.set("12");
         relateVm.submitOnClickCommand.execute();
         waitFor(relate::isFinishing);
@@ -155,6 +159,17 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailModel relate = viewModel(launch(CommonDetailActivity.class, started(detail)));
         relate.submitOnClickCommand.execute();
         assertEquals("请选择关联设备", toast());
+    }
+
+    @Test
+    public void linkingWaitsForTheDoorsDetail() {
+        CloudActivity doors = devices("门禁管理-4G");
+        stopBackend();
+        ((CloudModel) viewModel(doors)).observableList.get(0).itemClick.execute();
+        CommonDetailActivity detail = launch(CommonDetailActivity.class, started(doors));
+        waitFor(() -> "网络连接失败,请检查网络".equals(toast()));
+        menu(detail, R.id.relate);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -69,6 +69,10 @@ public class CommonSingleLineViewModel extends MultiItemViewModel<CommonSingleLi
         @Override
         public void call() {
             int position = viewModel.observableList.indexOf(CommonSingleLineViewModel.this);
+            // A row already removed from the list opens nothing.
+            if (position < 0) {
+                return;
+            }
             CommonSingleLineViewModel item = viewModel.observableList.get(position);
             if (ObjectUtils.isEmpty(item)){
                 return;

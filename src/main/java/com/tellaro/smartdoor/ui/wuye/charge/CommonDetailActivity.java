@@ -957,6 +957,10 @@ public class CommonDetailActivity
                     // "cloudFourgDetail" and the bean under "obj".
                     case IS_CLOUD_DETAIL:
                     case IS_CLOUD_FOURG_DETAIL:
+                        // As for edit, nothing opens before the detail has loaded.
+                        if (ObjectUtils.isEmpty(viewModel.cloudFourgDetail)) {
+                            return;
+                        }
                         Bundle cloud4GRelateBundle = new Bundle();
                         cloud4GRelateBundle.putString("tag", "relateSetting");
                         cloud4GRelateBundle.putString("type", "cloudFourgDetail");
@@ -964,6 +968,9 @@ public class CommonDetailActivity
                         startActivity(CommonDetailActivity.class, cloud4GRelateBundle);
                         break;
                     case CLOUD_ONE_DETAIL:
+                        if (ObjectUtils.isEmpty(viewModel.cloudOneBean)) {
+                            return;
+                        }
                         Bundle ocloud4GRelateBundle = new Bundle();
                         ocloud4GRelateBundle.putString("tag", "relateSetting");
                         ocloud4GRelateBundle.putString("type", "cloudOneDetail");
@@ -971,6 +978,9 @@ public class CommonDetailActivity
                         startActivity(CommonDetailActivity.class, ocloud4GRelateBundle);
                         break;
                     case FACE_CAPTURE_DETAIL:
+                        if (ObjectUtils.isEmpty(viewModel.faceCaptureDetail)) {
+                            return;
+                        }
                         Bundle faceCaptureRelateBundle = new Bundle();
                         faceCaptureRelateBundle.putString("tag", "faceCaputureRelate");
                         faceCaptureRelateBundle.putParcelable("obj", viewModel.faceCaptureDetail);
@@ -1239,12 +1249,14 @@ public class CommonDetailActivity
                                 viewModel.observableList.remove(viewModel.getObserViewModelByText("开始时间"));
                                 viewModel.observableList.remove(viewModel.getObserViewModelByText("结束时间"));
                             } else {
-                                // For ZUKE the two date rows are appended at the end of the list
-                                // and prefilled from getCuvInfoResponseEntitiy.
-                                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "开始时间", viewModel.getCuvInfoResponseEntitiy.getStartTime(), true,
-                                        true));
-                                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "结束时间", viewModel.getCuvInfoResponseEntitiy.getEndTime(), true,
-                                        true));
+                                // For ZUKE the two date rows are appended at the end of the list,
+                                // once, and prefilled from getCuvInfoResponseEntitiy.
+                                if (viewModel.getObserViewModelByText("开始时间") == null) {
+                                    viewModel.observableList.add(new CommonDetailViewModel(viewModel, "开始时间", viewModel.getCuvInfoResponseEntitiy.getStartTime(), true,
+                                            true));
+                                    viewModel.observableList.add(new CommonDetailViewModel(viewModel, "结束时间", viewModel.getCuvInfoResponseEntitiy.getEndTime(), true,
+                                            true));
+                                }
                             }
                             if (viewModel.getCuvInfoResponseEntitiy != null) {
                                 viewModel.getCuvInfoResponseEntitiy.setType(id);
@@ -1578,7 +1590,7 @@ public class CommonDetailActivity
                                         cVModel.imageList.add(new ManageMentImageViewModel(viewModel, path));
                                         viewModel.doorImageUrl = path;
                                     }
-                                });
+                                }, throwable -> ToastUtils.showShort("图片压缩失败！"));
                     } else {
                         ToastUtils.showShort("剪裁失败！");
                     }

@@ -34,7 +34,6 @@ import com.tellaro.smartdoor.entity.response.VisitorLogResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.utils.LocUtils;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +155,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     //分页
     private int pageNum = 1;
     private CardListPageResponseEntity.ListBean cardListData;
-    private WeakReference<LocUtils> locUtils;
+    private LocUtils locUtils;
     private String doorType = "1";
     //设备数据bean
     public DeviceRelateVo deviceRelateVo = new DeviceRelateVo();
@@ -1293,6 +1292,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                             divTitle.divTitleText.set( "已注册("+unsualGetHouseNumResponse.getUserNum()+")" );
                             divTitle.multiItemType( "divTitle" );
                             observableList.add( divTitle );
+                            // A house nobody registered in may come without a user list.
+                            if(ObjectUtils.isEmpty( userList ) || ObjectUtils.isEmpty( userList.getList() )){
+                                return;
+                            }
                         }else {
                             // On later pages an empty user list means the end; the toast is shown
                             // and nothing is appended.
@@ -2109,9 +2112,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入截图数量");
             return;
         }
-        // Integer.parseInt throws NumberFormatException for text that is not a decimal int. The
-        // 1–10 range check only runs on parsed values.
-        int cutoutCountInt = Integer.parseInt(cutoutCount);
+        // Text that is not a decimal int, such as a number too large for one, counts as out of range.
+        int cutoutCountInt;
+        try {
+            cutoutCountInt = Integer.parseInt(cutoutCount);
+        } catch (NumberFormatException e) {
+            cutoutCountInt = 0;
+        }
         if (cutoutCountInt < 1 || cutoutCountInt > 10) {
             ToastUtils.showShort("截图数量必须1~10之间");
             return;
@@ -2122,7 +2129,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入视频时长");
             return;
         }
-        int videoDurationInt = Integer.parseInt(videoDuration);
+        int videoDurationInt;
+        try {
+            videoDurationInt = Integer.parseInt(videoDuration);
+        } catch (NumberFormatException e) {
+            videoDurationInt = 0;
+        }
         if (videoDurationInt < 1 || videoDurationInt > 15) {
             ToastUtils.showShort("视频时长必须在1~15之间");
             return;
@@ -2165,7 +2177,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入截图间隔");
                 return;
             }
-            int cutoutIntervalInt = Integer.parseInt(cutInterval);
+            int cutoutIntervalInt;
+            try {
+                cutoutIntervalInt = Integer.parseInt(cutInterval);
+            } catch (NumberFormatException e) {
+                cutoutIntervalInt = -1;
+            }
             // The interval may be 0, unlike count (1–10) and duration (1–15). This check runs
             // after the request fields are filled, so a rejected value just drops the half-built
             // request.
@@ -2207,7 +2224,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入截图间隔");
                 return;
             }
-            int cutoutIntervalInt = Integer.parseInt(cutInterval);
+            int cutoutIntervalInt;
+            try {
+                cutoutIntervalInt = Integer.parseInt(cutInterval);
+            } catch (NumberFormatException e) {
+                cutoutIntervalInt = -1;
+            }
             if (cutoutIntervalInt < 0 || cutoutIntervalInt > 10) {
                 ToastUtils.showShort("截图数量必须大于0");
                 return;
@@ -2701,10 +2723,14 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 requestEntity.setType(billBean.getType());
                 requestEntity.setCarNum(billBean.getCarNum());
                 requestEntity.setMonthStr(billBean.getMonth());
-                // Integer.parseInt throws NumberFormatException if payType or state is null or not
-                // numeric, before any request is sent.
-                requestEntity.setPayType(Integer.parseInt(billBean.getPayType()));
-                requestEntity.setState(Integer.parseInt(billBean.getState()));
+                // A bill without a numeric pay type or state is not sent until both are picked.
+                try {
+                    requestEntity.setPayType(Integer.parseInt(billBean.getPayType()));
+                    requestEntity.setState(Integer.parseInt(billBean.getState()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请选择支付方式和状态");
+                    return;
+                }
                 requestEntity.setHouseId(billBean.getHouseId());
                 request.setData(requestEntity);
 
@@ -2821,7 +2847,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         addDoorRequestEntity.setUnitName(cloudFourgDetail.getUnitName());
         addDoorRequestEntity.setSignalType(cloudFourgDetail.getSignalType());
         //信号类型为2时可用日期为一周7天全部
-        if (cloudFourgDetail.getSignalType().equals("2")) {
+        if ("2".equals(cloudFourgDetail.getSignalType())) {
             String[] days = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
             chooseDays.clear();
             chooseDays.addAll(ArrayUtils.asList(days));
@@ -2960,7 +2986,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         super.onDestroy();
         // Stops any location request started by startLocation when the model is destroyed.
         if (locUtils != null) {
-            locUtils.get().cancel();
+            locUtils.cancel();
         }
     }
 
@@ -2970,10 +2996,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
      */
     public void startLocation(Context context, LocUtils.LocationLisener locationLisener) {
         if (locUtils == null) {
-            locUtils = new WeakReference<LocUtils>(new LocUtils());
-            locUtils.get().startLocation(context);
+            locUtils = new LocUtils();
+            locUtils.startLocation(context);
         }
-        locUtils.get().setOnLocationLisener(locationLisener);
+        locUtils.setOnLocationLisener(locationLisener);
     }
 
     /**
