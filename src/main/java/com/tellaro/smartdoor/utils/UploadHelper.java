@@ -52,7 +52,7 @@ public class UploadHelper {
     }
 
     /**
-     * path is set only on success, so a failed upload has no path.
+     * path names the file on success and on failure; success tells the two apart.
      */
     public static class UpLoadResponse {
         String path;
@@ -114,7 +114,7 @@ public class UploadHelper {
 
     /**
      * This blocks until every file is done, so call it off the main thread. The results are keyed
-     * by file path: duplicate paths share one entry, and failed uploads are left out.
+     * by file path: duplicate paths share one entry, and a failed upload's entry is not a success.
      */
     public ConcurrentHashMap<String,UpLoadResponse> upload(Context context, List<String> filePaths){
         temps.clear();
@@ -141,12 +141,12 @@ public class UploadHelper {
                     PutObjectRequest put = new PutObjectRequest(BUCKETNAME, objectName, filePath);
 
                     UpLoadResponse response = new UpLoadResponse();
+                    response.setPath(filePath);
 
                     try {
                         // This is a blocking put, which is acceptable here because it runs on a
                         // pool thread.
                         PutObjectResult result = ossService.putObject(put);//同步实现
-                        response.setPath(filePath);
                         response.setSuccess(true);
                         String url = ossService.presignPublicObjectURL(BUCKETNAME,objectName);
                         response.setUrl(url);
@@ -166,7 +166,7 @@ public class UploadHelper {
             for (Future<UpLoadResponse> fs : temps){
                 try {
                     UpLoadResponse response = fs.get();
-                    // Responses without a path, meaning failures, are never added.
+                    // Every response carries its path, failures included.
                     if(!ObjectUtils.isEmpty(response) && !ObjectUtils.isEmpty(response.getPath())){
                         results.put(response.getPath(),response);
                     }

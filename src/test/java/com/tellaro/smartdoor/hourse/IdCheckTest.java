@@ -158,6 +158,27 @@ public class IdCheckTest extends AppTest {
     }
 
     @Test
+    public void aPhotoTheStoreRefusesIsToastedAndNothingIsSaved() throws IOException {
+        IdRightCheckActivity check = idCheck(detailOf("李明"));
+        IdRightCheckModel vm = viewModel(check);
+        row(vm, "类型").onClickCommand.execute();
+        pick("身份证");
+        row(vm, "证件号码").rightText.set("110101199003071233");
+        takePhoto(check, vm.onIdFrontBindingCommand, photo(0xff0000));
+        takePhoto(check, vm.onIdBackBindingCommand, photo(0x0000ff));
+        waitFor(() -> vm.idCardUrl.size() == 2);
+        System.setProperty("smartdoor.oss", "http://localhost:1/oss");
+        try {
+            vm.submitOnClickCommand.execute();
+            waitFor(() -> "身份证正面没有上传成功".equals(toast()));
+        } finally {
+            System.clearProperty("smartdoor.oss");
+        }
+        assertFalse(check.isFinishing());
+        assertFalse(backend.find("users", u -> BackendServer.eq(u, "id", "1002")).get(0).has("identity"));
+    }
+
+    @Test
     public void oneUploadHelperUploadsAgainAndKeysBytesByTheirContent() throws IOException {
         UploadHelper helper = new UploadHelper();
         String front = photo(0xff0000).getPath();
