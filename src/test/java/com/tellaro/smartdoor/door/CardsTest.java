@@ -163,6 +163,20 @@ public class CardsTest extends AppTest {
     }
 
     @Test
+    public void selectingAllWhenNoCardIsFreeChoosesNone() {
+        CommonSingleLineActivity kaika = kaika("1栋");
+        menuRow(viewModel(kaika), "卡号选择").itemClick.execute();
+        MyHourseDetailActivity cardScreen = launch(MyHourseDetailActivity.class, started(kaika));
+        MyHourseDetailModel cards = viewModel(cardScreen);
+        waitFor(() -> !cards.observableList.isEmpty());
+        cards.searchText.set("无此卡");
+        waitFor(() -> "empty".equals(cards.observableList.get(0).getItemType()));
+        cards.onCheckChangeCommand.execute(true);
+        cards.submitOnClickCommand.execute();
+        assertTrue(cardScreen.isFinishing());
+    }
+
+    @Test
     public void issuingNeedsABuildingUsersAndCards() {
         CommonSingleLineModel vm = viewModel(launch(CommonSingleLineActivity.class, new Intent().putExtra("tag", "kaika")));
         vm.submitOnClickCommand.execute();

@@ -180,6 +180,7 @@ public class DoorDevicesTest extends AppTest {
         CommonDetailActivity edit = launch(CommonDetailActivity.class, started(detail));
         CommonDetailModel editVm = viewModel(edit);
         editVm.getObserViewModelByText("门禁名称").editInfo.set("东大门岗");
+        editVm.getObserViewModelByText("地址").editInfo.set("幸福路1号东门岗亭");
         locate(editVm, 22.5436, 113.9352);
         assertEquals("113.94,22.54", editVm.getObserRightInfoText("位置"));
         editVm.submitOnClickCommand.execute();
@@ -187,6 +188,7 @@ public class DoorDevicesTest extends AppTest {
         waitFor(() -> "东大门岗".equals(vm.getObserRightInfoText("门禁名称")));
         assertEquals("22.54 113.94", vm.getObserRightInfoText("位置"));
         assertEquals("星期一,星期二,星期三,星期四,星期五,星期六,星期日", backend.byId("doors", "501").get("timeStrs").getAsString());
+        assertEquals("幸福路1号东门岗亭", backend.byId("doors", "501").get("address").getAsString());
     }
 
     @Test

@@ -1,14 +1,21 @@
 package com.tellaro.smartdoor.door;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tellaro.smartdoor.AppTest;
+import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeViewModel;
@@ -20,6 +27,7 @@ import com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J20: the door records menu, its three record lists (search, paging) and a record's detail. */
@@ -104,6 +112,25 @@ public class DoorRecordsTest extends AppTest {
         CommonDetailModel card = opened(screen);
         assertEquals("A1000001", card.getObserRightInfoText("卡号"));
         assertEquals("李明", card.getObserRightInfoText("用户名"));
+
+        // unbinding refreshes the card lists, and the swipes stay as they were
+        card.submitOnClickCommand.execute();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "解绑成功".equals(toast()));
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertSame(held, row(list, "李明(13800000002)"));
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheIndicator() {
+        records("开门记录");
+        TwinklingRefreshLayout refresh = screen.findViewById(R.id.twinklingRefreshLayout);
+        stopBackend();
+        refresh.startRefresh();
+        waitFor(() -> "网络连接失败,请检查网络".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -267,5 +267,14 @@ public class IdCheckTest extends AppTest {
         assertEquals("请选择房号", toast());
         row(vm, "房号选择").onClickCommand.execute();
         assertEquals("请选择单元", toast());
+        // a house picked in one unit is dropped when the unit changes
+        row(vm, "单元选择").onClickCommand.execute();
+        pick("1单元");
+        row(vm, "房号选择").onClickCommand.execute();
+        pick("101");
+        row(vm, "单元选择").onClickCommand.execute();
+        pick("2单元");
+        vm.submitOnClickCommand.execute();
+        assertEquals("请选择房号", toast());
     }
 }

@@ -18,6 +18,7 @@ public class SaveDoorRequestEntity {
     private String startTime;
     private String endTime;
     private String image;
+    private String address;
 
     public void setId(String id) {
         this.id = id;
@@ -85,5 +86,9 @@ public class SaveDoorRequestEntity {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

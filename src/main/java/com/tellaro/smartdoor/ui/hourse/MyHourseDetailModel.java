@@ -109,7 +109,8 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
             List<GetUserListReponseEntity.ListBean> list = new ArrayList<>();
             for (int i = 0; i < observableList.size(); i++) {
                 MyHourseDetailViewModel itemViewModel = observableList.get(i);
-                if (itemViewModel.check.get()) {
+                // The placeholder row of an empty list, checked by select-all, has no bean.
+                if (itemViewModel.check.get() && itemViewModel.obj != null) {
                     itemViewModel.obj.setActionName(actionName);
                     list.add(itemViewModel.obj);
                 }
@@ -325,6 +326,13 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(itemViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
     /**
@@ -370,6 +378,13 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                             itemViewModel.houseDetailObj=listBean;
                             observableList.add(itemViewModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -568,6 +583,13 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                         observableList.add(itemViewModel);
                     }
 
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    uc.finishRefreshing.call();
+                    uc.finishLoadmore.call();
                 }
             });
     }

@@ -95,8 +95,8 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     });
 
     /**
-     * Each messenger token reloads one specific list from page 1 whatever the current status is,
-     * so other screens can refresh this list after an add or edit.
+     * Each messenger token reloads one specific list from page 1 on the screen showing that list
+     * (its status), so other screens can refresh this list after an add or edit.
      */
     public CommonDoubleLineRecodeModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -104,6 +104,9 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, "message_menka_manager_refresh", new BindingAction() {
             @Override
             public void call() {
+                if (status != 2) {
+                    return;
+                }
                 pageNum = 1;
                 getCardList(false);
             }
@@ -111,6 +114,9 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, "message_refresh_monitor_list", new BindingAction() {
             @Override
             public void call() {
+                if (status != 3) {
+                    return;
+                }
                 pageNum = 1;
                 getVillageMonitorFindAll(false);
             }
@@ -118,6 +124,9 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, "message_refresh_open_door_log", new BindingAction() {
             @Override
             public void call() {
+                if (status != 1) {
+                    return;
+                }
                 pageNum = 1;
                 getDoorLog(false);
             }
@@ -125,6 +134,9 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, "message_refresh_face_capture_list", new BindingAction() {
             @Override
             public void call() {
+                if (status != 16) {
+                    return;
+                }
                 pageNum = 1;
                 fetchFaceCaptureList(false);
             }
@@ -182,6 +194,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                     observableList.add(commonTabViewModel2);
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
             }
         });
     }
@@ -263,6 +282,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                     observableList.add(commonTabViewModel2);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
+            }
         });
     }
 
@@ -311,6 +337,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                     observableList.add(commonTabViewModel2);
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
             }
         });
     }
@@ -412,6 +445,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
 
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
+            }
         });
     }
 
@@ -477,6 +517,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
+            }
         });
     }
 
@@ -527,6 +574,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                     observableList.add(commonTabViewModel);
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
             }
         });
     }
@@ -581,6 +635,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 }
 
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
             }
         });
     }
@@ -725,6 +786,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 }
 
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                uc.finishRefreshing.call();
+                uc.finishLoadmore.call();
             }
         });
     }

@@ -217,6 +217,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         viewModel.uc.topVertialBanner.observe(this, new Observer<List<DoorNoticeFindTopNoticeResponseEntity>>() {
             @Override
             public void onChanged(List<DoorNoticeFindTopNoticeResponseEntity> getZxResponseEntities) {
+                // A failed request with nothing saved yet delivers no notices.
+                if (getZxResponseEntities == null) {
+                    return;
+                }
                 // Style, animations, texts and the click listener are all applied again on every
                 // delivery.
                 binding.tvBanner.setText(14, 5, Color.parseColor("#666666"));//设置属性

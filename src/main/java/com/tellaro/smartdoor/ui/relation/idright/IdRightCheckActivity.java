@@ -402,6 +402,9 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                 if ("chooseUnit".equals(actionName)) {
                                     viewModel.setObserRightInfo("单元选择", vo.getName());
                                     viewModel.unitId = vo.getId();
+                                    // A house picked in another unit does not belong to this one.
+                                    viewModel.setObserRightInfo("房号选择", null);
+                                    viewModel.houseId = null;
 
                                 } else if ("chooseHouse".equals(actionName)) {
                                     viewModel.setObserRightInfo("房号选择", vo.getName());
@@ -409,6 +412,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                 } else if ("chooseBuilding".equals(actionName)) {
                                     viewModel.setObserRightInfo("楼栋选择", vo.getName());
                                     viewModel.buidingId = vo.getId();
+                                    // Nor do a unit and house picked in another building.
+                                    viewModel.setObserRightInfo("单元选择", null);
+                                    viewModel.unitId = null;
+                                    viewModel.setObserRightInfo("房号选择", null);
+                                    viewModel.houseId = null;
                                 }
                             }
                         }).build();

@@ -1322,6 +1322,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 } );
     }
 
@@ -2493,6 +2500,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入地址");
             return;
         }
+        saveDoorRequestEntity.setAddress(address);
 
         if (ObjectUtils.isEmpty(cloudFourgDetail.getLatitude()) || ObjectUtils.isEmpty(cloudFourgDetail.getLongitude())) {
             ToastUtils.showShort("经纬度未知");

@@ -131,6 +131,13 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
                             page.observableList.add(new ManagerChargeItemViewModel(ManagerChargeModel.this, bean));
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(tab).uc.finishRefreshing.call();
+                        items.get(tab).uc.finishLoadmore.call();
+                    }
                 });
     }
 }

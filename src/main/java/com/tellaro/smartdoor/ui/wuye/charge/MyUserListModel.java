@@ -182,6 +182,13 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                     }
                     showRows(rows, pageNum == 1);
                 }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    uc.finishRefreshing.call();
+                    uc.finishLoadmore.call();
+                }
             });
         }
     }

@@ -127,6 +127,13 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
                             page.observableList.add(new ComplainViewModel(ComplainModel.this, bean));
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(tab).uc.finishRefreshing.call();
+                        items.get(tab).uc.finishLoadmore.call();
+                    }
                 });
     }
 }

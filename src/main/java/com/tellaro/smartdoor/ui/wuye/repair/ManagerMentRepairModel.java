@@ -115,6 +115,13 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
                             page.observableList.add(new ManagerMentRepairViewModel(ManagerMentRepairModel.this, bean));
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(tab).uc.finishRefreshing.call();
+                        items.get(tab).uc.finishLoadmore.call();
+                    }
                 });
     }
 }
