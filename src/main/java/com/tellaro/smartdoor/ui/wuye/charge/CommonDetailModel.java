@@ -2100,6 +2100,17 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
+     * The decimal int in text, or fallback where the text holds none (or one too large for an int).
+     */
+    private static int parseIntOr(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /**
      * 门禁关联设置
      */
 
@@ -2120,12 +2131,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         // Text that is not a decimal int, such as a number too large for one, counts as out of range.
-        int cutoutCountInt;
-        try {
-            cutoutCountInt = Integer.parseInt(cutoutCount);
-        } catch (NumberFormatException e) {
-            cutoutCountInt = 0;
-        }
+        int cutoutCountInt = parseIntOr(cutoutCount, 0);
         if (cutoutCountInt < 1 || cutoutCountInt > 10) {
             ToastUtils.showShort("截图数量必须1~10之间");
             return;
@@ -2136,12 +2142,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请输入视频时长");
             return;
         }
-        int videoDurationInt;
-        try {
-            videoDurationInt = Integer.parseInt(videoDuration);
-        } catch (NumberFormatException e) {
-            videoDurationInt = 0;
-        }
+        int videoDurationInt = parseIntOr(videoDuration, 0);
         if (videoDurationInt < 1 || videoDurationInt > 15) {
             ToastUtils.showShort("视频时长必须在1~15之间");
             return;
@@ -2184,12 +2185,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入截图间隔");
                 return;
             }
-            int cutoutIntervalInt;
-            try {
-                cutoutIntervalInt = Integer.parseInt(cutInterval);
-            } catch (NumberFormatException e) {
-                cutoutIntervalInt = -1;
-            }
+            int cutoutIntervalInt = parseIntOr(cutInterval, -1);
             // The interval may be 0, unlike count (1–10) and duration (1–15). This check runs
             // after the request fields are filled, so a rejected value just drops the half-built
             // request.
@@ -2231,12 +2227,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 ToastUtils.showShort("请输入截图间隔");
                 return;
             }
-            int cutoutIntervalInt;
-            try {
-                cutoutIntervalInt = Integer.parseInt(cutInterval);
-            } catch (NumberFormatException e) {
-                cutoutIntervalInt = -1;
-            }
+            int cutoutIntervalInt = parseIntOr(cutInterval, -1);
             if (cutoutIntervalInt < 0 || cutoutIntervalInt > 10) {
                 ToastUtils.showShort("截图数量必须大于0");
                 return;
