@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -51,9 +52,9 @@ public class CloudModel extends SearchLayoutViewModel<DataRepository> {
 
     public ItemBinding<CloudViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(4, R.layout.item_cloud_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_cloud_tab);
         }
     });
 

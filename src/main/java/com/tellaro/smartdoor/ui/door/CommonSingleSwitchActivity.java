@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityCommonSingleSwitchBinding;
@@ -57,6 +58,6 @@ public class CommonSingleSwitchActivity extends BaseActivity<ActivityCommonSingl
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

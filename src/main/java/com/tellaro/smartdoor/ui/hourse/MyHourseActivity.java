@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseBinding;
@@ -58,6 +59,6 @@ public class MyHourseActivity extends BaseActivity<ActivityMyHourseBinding, MyHo
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseDetailBinding;
@@ -269,6 +270,6 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -129,9 +130,9 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
         // Placeholder rows, marked with the type "empty", use the empty layout. Every other row
         // uses the detail row layout.
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(4, R.layout.item_my_hourse_detail_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_my_hourse_detail_tab);
         }
     });
     //刷新监听

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -284,9 +285,9 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
             // Rows typed "empty" get the empty layout; every other row gets the building or
             // village row layout.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             }else{
-                itemBinding.set(4, R.layout.item_my_hourse_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_hourse_tab);
             }
         }
     });

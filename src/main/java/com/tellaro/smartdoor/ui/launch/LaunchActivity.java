@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityLaunchBinding;
@@ -41,6 +42,6 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

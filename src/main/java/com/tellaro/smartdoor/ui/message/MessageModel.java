@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -43,7 +44,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
     public int position;
     public int page = 1;
     public ObservableList<MessageViewPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MessageViewPagerItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_message_viewpager);
+    public ItemBinding<MessageViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_message_viewpager);
 
     /**
      * Titles go by index: 0 and 1 are named, and any other index gets an empty title.

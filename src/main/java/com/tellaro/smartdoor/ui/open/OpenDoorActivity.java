@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityOpenDoorBinding;
@@ -49,6 +50,6 @@ public class OpenDoorActivity extends BaseActivity<ActivityOpenDoorBinding, Open
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

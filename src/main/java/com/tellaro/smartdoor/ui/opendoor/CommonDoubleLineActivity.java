@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityCommonDoubleLineRecodeBinding;
@@ -200,7 +201,7 @@ public class CommonDoubleLineActivity extends BaseActivity<ActivityCommonDoubleL
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

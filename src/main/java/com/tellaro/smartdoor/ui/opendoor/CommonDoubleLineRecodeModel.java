@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -88,9 +89,9 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
      */
     public ItemBinding<CommonDoubleLineRecodeViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (ObjectUtils.equals("empty", item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(4, R.layout.item_double_line_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_double_line_tab);
         }
     });
 

@@ -27,6 +27,7 @@ import com.smarttop.library.widget.BottomDialog;
 import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.smarttop.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRegisteBinding;
@@ -73,7 +74,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

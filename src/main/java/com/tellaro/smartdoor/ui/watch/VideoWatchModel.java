@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdRequestEntity;
@@ -35,11 +36,11 @@ public class VideoWatchModel extends ToolbarViewModel<DataRepository> {
 
     public ItemBinding<VideoWatchViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else if ("two".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_video_watch_model_two);
+            itemBinding.set(BR.viewModel, R.layout.item_video_watch_model_two);
         } else {
-            itemBinding.set(4, R.layout.item_video_watch_model);
+            itemBinding.set(BR.viewModel, R.layout.item_video_watch_model);
         }
     });
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.DoorNoticeFindTopNoticeRequestEntity;
@@ -308,10 +309,10 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         }
     });
 
-    public ItemBinding<HomeTabViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4,
+    public ItemBinding<HomeTabViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel,
             R.layout.item_tab_home_tab));
     public ItemBinding<HomeInfoViewModel> itemInfoBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4,
+            itemBinding.set(BR.viewModel,
                     R.layout.item_home_info_view_tab));
     public BindingCommand rightIconOnClick = new BindingCommand<>(new BindingAction() {
         @Override

@@ -19,6 +19,7 @@ import com.lake.banner.HBanner;
 import com.lake.banner.Transformer;
 import com.lake.banner.listener.OnBannerListener;
 import com.lake.banner.loader.ViewItemBean;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.FragmentHomeBinding;
@@ -90,7 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

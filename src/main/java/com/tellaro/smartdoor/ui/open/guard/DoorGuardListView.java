@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -44,14 +45,14 @@ public class DoorGuardListView extends ToolbarViewModel<DataRepository> {
             // becomes a door row.
             if ("empty".equals(item.getItemType())) {
                 //如果列表为空显示为空布局
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else if ("header".equals(item.getItemType())) {
                 //如果当前门禁头部
-                itemBinding.set(4, R.layout.item_door_guard_header_view);
+                itemBinding.set(BR.viewModel, R.layout.item_door_guard_header_view);
 
             } else {
                 //门禁列表项
-                itemBinding.set(4, R.layout.item_door_guard_list_view);
+                itemBinding.set(BR.viewModel, R.layout.item_door_guard_list_view);
             }
         }
     });

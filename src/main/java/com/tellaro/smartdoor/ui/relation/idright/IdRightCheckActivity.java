@@ -17,6 +17,7 @@ import com.bigkoo.alertview.OnItemClickListener;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckBinding;
@@ -110,7 +111,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.MutiAlertVo;
@@ -621,7 +622,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<IdRightCheckViewModel> itemBinding = ItemBinding.of(new OnItemBind<IdRightCheckViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, IdRightCheckViewModel item) {
-            itemBinding.set(4, R.layout.item_id_right_check_view_model);
+            itemBinding.set(BR.viewModel, R.layout.item_id_right_check_view_model);
         }
     });
 }

@@ -24,6 +24,7 @@ import com.smarttop.library.widget.BottomDialog;
 import com.smarttop.library.widget.OnAddressSelectedListener;
 import com.smarttop.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchAddBinding;
@@ -84,7 +85,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
