@@ -41,7 +41,7 @@ public class CloudActivity extends BaseActivity<ActivityCloudBinding, CloudModel
             viewModel.setTitleText(Const.isProduce ? "门禁管理" : "猫盒管理");
         }
         viewModel.setRightIconVisible(View.VISIBLE);
-        viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558499");
+        viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_card);
         viewModel.requestData(true);
     }
 

@@ -35,7 +35,7 @@ public class MyHourseActivity extends BaseActivity<ActivityMyHourseBinding, MyHo
         } else {
             viewModel.state = 0;
             viewModel.setTitleText("房屋管理");
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558499");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_card);
             viewModel.setRightIconVisible(View.VISIBLE);
         }
     }

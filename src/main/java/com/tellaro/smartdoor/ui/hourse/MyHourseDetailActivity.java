@@ -104,7 +104,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
             viewModel.lastChoose = getIntent().getParcelableArrayListExtra("data");
             setBottomVisible();
             viewModel.setRightIconVisible(View.VISIBLE);
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558499");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_card);
             // Choice lists turn off pull-to-refresh and load-more; only the visitor list enables
             // both.
             binding.twinklingRefreshLayout.setEnableRefresh(false);
@@ -113,7 +113,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
             viewModel.status.set(VISITOR_LIST);
             viewModel.setTitleText("访客邀请列表");
             viewModel.setRightIconVisible(View.VISIBLE);
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558505");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_visitor_list);
 
             binding.twinklingRefreshLayout.setEnableRefresh(true);
             binding.twinklingRefreshLayout.setEnableLoadmore(true);
@@ -123,7 +123,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
             viewModel.setTitleText("卡号选择");
             setBottomVisible();
             viewModel.setRightIconVisible(View.VISIBLE);
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558499");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_card);
             binding.twinklingRefreshLayout.setEnableRefresh(false);
             binding.twinklingRefreshLayout.setEnableLoadmore(false);
             viewModel.lastChoose = getIntent().getParcelableArrayListExtra("data");
@@ -157,7 +157,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
                 viewModel.setRightIconVisible(View.VISIBLE);
                 // This replaces the icon set in the userChoose branch, so this value is the one
                 // shown.
-                viewModel.rightIconUrl.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558429");
+                viewModel.rightIconUrl.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add);
                 setBottomVisible();
                 break;
             case KAPIAN:

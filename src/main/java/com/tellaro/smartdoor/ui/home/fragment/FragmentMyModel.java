@@ -45,22 +45,22 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
                 observableList.clear();
                 loginResponseEntity = model.getLoginBean();
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "地址", loginResponseEntity.getAddress(), View.GONE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558527"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_address));
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "小区名称", loginResponseEntity.getVillageName(), View.VISIBLE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558531"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_village));
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "密码修改", "", View.VISIBLE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558529"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_password));
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "关于我们", "", View.VISIBLE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558526"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_about));
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "版本", AppUtils.getAppVersionName()
                         , View.GONE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558530"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_version));
                 FragmentMyTabViewModel viewModel = new FragmentMyTabViewModel(FragmentMyModel.this, "允许发送通知", "", View.GONE
                         , View.VISIBLE, loginResponseEntity == null ? false : loginResponseEntity.getMsgType().equals("1"));
-                viewModel.src.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558528");
+                viewModel.src.set("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_my_notice);
                 observableList.add(viewModel);
                 observableList.add(new FragmentMyTabViewModel(FragmentMyModel.this, "账户注销", "", View.GONE
-                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/2131558481"));
+                        , View.GONE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_account_cancel));
 
             }
         });
