@@ -32,6 +32,7 @@ import com.tellaro.smartdoor.entity.response.VisitorLogResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
 import com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineActivity;
 import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckActivity;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.CopyPropertiesUtil;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                 }
             }
             map.put("data",new Gson().toJson(list));
-            Messenger.getDefault().send(map, "MANAGERMENT_LIST_REFRESH");
+            Messenger.getDefault().send(map, Const.MANAGERMENT_LIST_REFRESH);
             finish();
         }
     });
@@ -157,7 +158,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     public MyHourseDetailModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
         // Other screens trigger reloads by token. Each handler restarts at page 1 before loading.
-        Messenger.getDefault().register(this, "USER_LIST_REFRESH", new BindingAction() {
+        Messenger.getDefault().register(this, Const.USER_LIST_REFRESH, new BindingAction() {
             @Override
             public void call() {
                 pageNum=1;
@@ -167,14 +168,14 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                 getUserList(false);
             }
         });
-        Messenger.getDefault().register(this, "GET_NO_CARD_USER_LIST_REFRESH", new BindingAction() {
+        Messenger.getDefault().register(this, Const.GET_NO_CARD_USER_LIST_REFRESH, new BindingAction() {
             @Override
             public void call() {
                 pageNum=1;
                 getNoCardUserList(buidingId,false);
             }
         });
-        Messenger.getDefault().register(this, "message_refresh_get_house", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_GET_HOUSE, new BindingAction() {
             @Override
             public void call() {
                 pageNum=1;

@@ -20,6 +20,7 @@ import com.tellaro.smartdoor.entity.response.GetHouseByBuildingResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetRegionReponseEntity;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
         super(application, model);
         // A building refresh message always goes back to page 1 and reloads buildings, whatever
         // the current state.
-        Messenger.getDefault().register(this, "message_refresh_buinding",new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_BUINDING,new BindingAction() {
             @Override
             public void call() {
                 pageNum =1;
@@ -106,7 +107,7 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
                         loginBean.setVillageId(villageId);
                         loginBean.setVillageName(title);
                         model.saveLoginBean(loginBean);
-                        Messenger.getDefault().sendNoMsg("message_change_villedge");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_CHANGE_VILLEDGE);
                         finish();
                     }
                 });

@@ -22,6 +22,7 @@ import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.detail.DetailActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
 
         // onMessageClick sends this after a message is marked read. The current tab then reloads
         // page 1 without a progress indicator.
-        Messenger.getDefault().register(this, "message_refresh_message_list", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_MESSAGE_LIST, new BindingAction() {
             @Override
             public void call() {
                 page = 1;
@@ -281,7 +282,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                         }
                         // Reloads page 1 of the current tab so the read marker reflects the
                         // updated status.
-                        Messenger.getDefault().sendNoMsg("message_refresh_message_list");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_MESSAGE_LIST);
                     }
                 });
     }

@@ -15,6 +15,7 @@ import com.tellaro.smartdoor.entity.response.GetDoorReponseEntity;
 import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.open.guard.DoorGuardListActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class OpenDoorModel extends ToolbarViewModel<DataRepository> {
     public OpenDoorModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
         //注册消息,更改到门禁
-        Messenger.getDefault().register(this, "MESSAGE_DOOR_CHOOSE", GetDoorReponseEntity.class, new BindingConsumer<GetDoorReponseEntity>() {
+        Messenger.getDefault().register(this, Const.MESSAGE_DOOR_CHOOSE, GetDoorReponseEntity.class, new BindingConsumer<GetDoorReponseEntity>() {
             @Override
             public void call(GetDoorReponseEntity response) {
                 // An empty payload is ignored, so the current selection stays.

@@ -28,6 +28,7 @@ import com.tellaro.smartdoor.entity.response.VillageMonitorFindAllResponseEntity
 import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
 import com.tellaro.smartdoor.ui.watch.add.AddVideoWatchActivity;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.List;
 
@@ -102,7 +103,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     public CommonDoubleLineRecodeModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         //刷新门卡列表
-        Messenger.getDefault().register(this, "message_menka_manager_refresh", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_MENKA_MANAGER_REFRESH, new BindingAction() {
             @Override
             public void call() {
                 if (status != 2) {
@@ -112,7 +113,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 getCardList(false);
             }
         });
-        Messenger.getDefault().register(this, "message_refresh_monitor_list", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_MONITOR_LIST, new BindingAction() {
             @Override
             public void call() {
                 if (status != 3) {
@@ -122,7 +123,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 getVillageMonitorFindAll(false);
             }
         });
-        Messenger.getDefault().register(this, "message_refresh_open_door_log", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_OPEN_DOOR_LOG, new BindingAction() {
             @Override
             public void call() {
                 if (status != 1) {
@@ -132,7 +133,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                 getDoorLog(false);
             }
         });
-        Messenger.getDefault().register(this, "message_refresh_face_capture_list", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_FACE_CAPTURE_LIST, new BindingAction() {
             @Override
             public void call() {
                 if (status != 16) {

@@ -26,6 +26,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.entity.response.RegisterResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.web.WebActivity;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.LocUtils;
 
 import java.util.List;
@@ -337,7 +338,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                         // 注册成功，保存用户信息
                         model.saveUserName(name.get());
                         model.savePassword(password.get());
-                        Messenger.getDefault().sendNoMsg("MESSAGE_CLEAR_ACCOUNT");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_CLEAR_ACCOUNT);
                         finish();
                     }
                 });

@@ -26,6 +26,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.hourse.MyHourseActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
 import com.tellaro.smartdoor.ui.message.MessageActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -51,7 +52,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
 
     public FragmentHomeModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        Messenger.getDefault().register(this, "message_change_villedge", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_CHANGE_VILLEDGE, new BindingAction() {
             @Override
             public void call() {
                 titleText.set(model.getLoginBean().getVillageName());
@@ -197,7 +198,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
 
 
     public void requestDataChange() {
-        Messenger.getDefault().sendNoMsg("message_change_villedge");
+        Messenger.getDefault().sendNoMsg(Const.MESSAGE_CHANGE_VILLEDGE);
     }
 
 

@@ -19,6 +19,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -39,7 +40,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
     public FragmentMyModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         loginResponseEntity = model.getLoginBean();
-        Messenger.getDefault().register(this, "message_change_villedge", new BindingAction() {
+        Messenger.getDefault().register(this, Const.MESSAGE_CHANGE_VILLEDGE, new BindingAction() {
             @Override
             public void call() {
                 observableList.clear();
@@ -65,7 +66,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
             }
         });
 
-        Messenger.getDefault().sendNoMsg("message_change_villedge");
+        Messenger.getDefault().sendNoMsg(Const.MESSAGE_CHANGE_VILLEDGE);
     }
 
     public BindingCommand loginOutOnClickCommand = new BindingCommand<>(new BindingAction() {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.tellaro.smartdoor.entity.response.GetDoorReponseEntity;
+import com.tellaro.smartdoor.utils.Const;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -72,7 +73,7 @@ public class DoorGuardListViewModel extends MultiItemViewModel<DoorGuardListView
             if (viewModel.type == 0) {
                 DoorGuardListViewModel itemViewModel = viewModel.observableList.get(position);
                 if (ObjectUtils.isEmpty(itemViewModel)) return;
-                Messenger.getDefault().send(itemViewModel.getDoorReponseEntity, "MESSAGE_DOOR_CHOOSE");
+                Messenger.getDefault().send(itemViewModel.getDoorReponseEntity, Const.MESSAGE_DOOR_CHOOSE);
                 viewModel.finish();
             }
         }

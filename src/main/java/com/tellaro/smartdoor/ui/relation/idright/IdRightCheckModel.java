@@ -27,6 +27,7 @@ import com.tellaro.smartdoor.entity.request.addUserRequestEntity;
 import com.tellaro.smartdoor.entity.response.GetCuvInfoResponseEntitiy;
 import com.tellaro.smartdoor.entity.response.GetRegionReponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.RegexUtil;
 import com.tellaro.smartdoor.utils.UploadHelper;
 import com.tellaro.smartdoor.utils.UploadHelper.UpLoadResponse;
@@ -375,7 +376,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                     public void onResult(VoidEntity response) {
                         // On success, sends a refresh notice to the no-card user list and then
                         // closes this screen.
-                        Messenger.getDefault().sendNoMsg("GET_NO_CARD_USER_LIST_REFRESH");
+                        Messenger.getDefault().sendNoMsg(Const.GET_NO_CARD_USER_LIST_REFRESH);
                         ToastUtils.showShort("操作成功");
                         finish();
                     }
@@ -416,7 +417,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                     public void onResult(VoidEntity response) {
                         // On success, sends a refresh notice for the user info and then closes
                         // this screen.
-                        Messenger.getDefault().sendNoMsg("message_user_cute_info_rfresh");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_USER_ID_COMPLETE_INFO_RFRESH);
                         ToastUtils.showShort("操作成功");
                         finish();
                     }

@@ -19,6 +19,7 @@ import com.tellaro.smartdoor.entity.request.GetVillageRequestEntity;
 import com.tellaro.smartdoor.entity.request.InsertvillageMonitorRequestEntity;
 import com.tellaro.smartdoor.entity.response.GetRegionReponseEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.LocUtils;
 
 import java.util.ArrayList;
@@ -260,7 +261,7 @@ public class AddVideoWatchModel extends SearchLayoutViewModel<DataRepository> {
                     public void onResult(VoidEntity t) {
                         // The token must match the one the monitor list registers for, so the list
                         // reloads before this page closes.
-                        Messenger.getDefault().sendNoMsg("message_refresh_monitor_list");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_MONITOR_LIST);
                         ToastUtils.showShort("添加成功");
                         finish();
                     }
