@@ -15,6 +15,7 @@ import com.tellaro.smartdoor.entity.response.LoginResponseEntity;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.launch.LaunchActivity;
 import com.tellaro.smartdoor.ui.login.LoginActivity;
+import com.tellaro.smartdoor.utils.Const;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -30,7 +31,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     public void initView() {
         super.initView();
         setTheme(R.style.AppLauch);
-        if ("produce".equals("produce")) {
+        if (Const.isProduce) {
             binding.top.setImageResource(R.mipmap.zhengdian_wenzi);
             binding.icon.setImageResource(R.mipmap.pic_zhengdian);
         } else {

@@ -135,9 +135,9 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                 observableList.add(new HomeTabViewModel(this, name, icon, R.mipmap.icon_yunhe, functioMenuList));
             } else if ("10".equals(signValue)) {
                 observableList.add(new HomeTabViewModel(this, name, icon, R.mipmap.icon_xiaoxi,functioMenuList));
-            }else if ("11".equals(signValue) && !"produce".equals("produce")) {
+            }else if ("11".equals(signValue) && !Const.isProduce) {
                 observableList.add(new HomeTabViewModel(this, name, icon, R.mipmap.icon_watch,functioMenuList));
-            }else if ("12".equals(signValue)&& !"produce".equals("produce")) {
+            }else if ("12".equals(signValue)&& !Const.isProduce) {
                 observableList.add(new HomeTabViewModel(this, name, icon, R.mipmap.icon_video_watch,functioMenuList));
             }
         }

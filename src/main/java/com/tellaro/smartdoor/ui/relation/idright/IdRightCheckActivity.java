@@ -23,6 +23,7 @@ import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckBinding;
 import com.tellaro.smartdoor.entity.MutiAlertVo;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
+import com.tellaro.smartdoor.utils.Const;
 import com.tellaro.smartdoor.utils.CropPhotoHelper;
 import com.wildma.idcardcamera.camera.CameraUtils;
 import com.wildma.idcardcamera.camera.IDCardCamera;
@@ -129,20 +130,20 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
         if (resultCode == RESULT_OK) {
             switch (requestCode){
                 // A camera capture gives no URI back; the helper crops the file it wrote itself.
-                case 10001: // 相机
-                    cropPhotoHelper.cropRawByCamera(10003);
+                case Const.REQUEST_TACKPIC_CODE: // 相机
+                    cropPhotoHelper.cropRawByCamera(Const.REQUEST_CROP_IMAGE_CODE);
                     break;
-                case 10002: // 相册
+                case Const.REQUEST_CHOOSE_PHOTO_CODE: // 相册
                     // An album result without an intent cannot be cropped, so a toast is shown
                     // instead.
                     if (data != null) {
-                        cropPhotoHelper.cropRawByAlbum(data.getData(), 10003);
+                        cropPhotoHelper.cropRawByAlbum(data.getData(), Const.REQUEST_CROP_IMAGE_CODE);
                     } else {
                         ToastUtils.showShort("相册无返回值！");
                     }
                     break;
 
-                case 10003:
+                case Const.REQUEST_CROP_IMAGE_CODE:
                     // A null path means the crop produced no file.
                     String userPortraitPath = cropPhotoHelper.getLocalUserCropImgPath();
                     if (userPortraitPath != null) {
@@ -196,7 +197,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                 default:
                     break;
             }
-        } else if (resultCode == 17) {
+        } else if (resultCode == IDCardCamera.RESULT_CODE) {
             if (data == null) {
                 return;
             }
@@ -288,7 +289,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                         @Override
                                         public void accept(Boolean aBoolean) {
                                             if (aBoolean) {
-                                                cropPhotoHelper.openAlbum(10002);
+                                                cropPhotoHelper.openAlbum(Const.REQUEST_CHOOSE_PHOTO_CODE);
                                             } else {
                                                 ToastUtils.showShort("权限被拒绝");
                                             }
