@@ -95,8 +95,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
                 }
             });
         } else if ("userChoose".equals(tag)) {
-            String buildingId = getIntent().getStringExtra("buildingId");
-            viewModel.buidingId = buildingId;
+            viewModel.buidingId = getIntent().getStringExtra("buildingId");
 
             viewModel.status.set(USER_CHOOSE);
             viewModel.setTitleText("用户选择");
@@ -129,8 +128,7 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
             viewModel.lastChoose = getIntent().getParcelableArrayListExtra("data");
 
         } else if ("hourse_manager".equals(tag)){
-            String buildingId = getIntent().getStringExtra("buildingId");
-            viewModel.buidingId = buildingId;
+            viewModel.buidingId = getIntent().getStringExtra("buildingId");
 
             viewModel.status.set(HOURSE_MANAGER);
             viewModel.showSearch.set(false);

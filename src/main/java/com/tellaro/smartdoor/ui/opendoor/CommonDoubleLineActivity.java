@@ -85,8 +85,7 @@ public class CommonDoubleLineActivity extends BaseActivity<ActivityCommonDoubleL
                 viewModel.setTitleText("门卡管理");
                 viewModel.showBottomText.set("生效");
                 viewModel.showBottomVisible.set(View.GONE);
-                String res = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_card_manage;
-                viewModel.setRightIconUrl(res);
+                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_card_manage);
                 viewModel.setRightIconVisible(View.GONE);
                 break;
             case VIDEO:

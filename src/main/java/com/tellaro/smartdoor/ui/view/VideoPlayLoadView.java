@@ -69,9 +69,9 @@ public class VideoPlayLoadView extends LinearLayout {
 
         inflater.inflate(R.layout.layout_video_play_view_loading, this);
 
-        mTvProgress = (TextView) findViewById(R.id.tv_store_videoplay_loading_progress);
-        mTvLoadInfo = (TextView) findViewById(R.id.tv_store_videoplay_loading_info);
-        mIvLoadAnim = (ImageView) findViewById(R.id.iv_store_videoplay_loading_animation);
+        mTvProgress = findViewById(R.id.tv_store_videoplay_loading_progress);
+        mTvLoadInfo = findViewById(R.id.tv_store_videoplay_loading_info);
+        mIvLoadAnim = findViewById(R.id.iv_store_videoplay_loading_animation);
         loading_back=findViewById(R.id.loading_back);
         setVisibility(View.INVISIBLE);
 

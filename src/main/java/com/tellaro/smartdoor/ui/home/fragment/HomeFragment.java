@@ -132,15 +132,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         for (GetBannerReponseEntity getBannerResponseEntity : getBannerResponseEntities) {
                             // advType 1 means video and any other value is an image. ViewItemBean
                             // takes 0 for video and 1 for image.
-                            boolean isVideo = getBannerResponseEntity.getAdvType() == 1 ? true : false;
+                            boolean isVideo = getBannerResponseEntity.getAdvType() == 1;
                             // Every slide starts at 5000. A video adds its parsed play time, so a
                             // play time of 12000 gives 17000.
                             int dura = 5000;
                             if (isVideo) {
                                 dura += Integer.parseInt(AppUtil.getPlayTime(getBannerResponseEntity.getImageUrl()));
                             }
-                            ViewItemBean e = new ViewItemBean(isVideo ? 0 : 1, getBannerResponseEntity.getImageUrl(), dura);
-                            list.add(e);
+                            list.add(new ViewItemBean(isVideo ? 0 : 1, getBannerResponseEntity.getImageUrl(), dura));
                         }
                         return list;
                     }

@@ -118,8 +118,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
     @Override
     public IdRightCheckModel initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
-        IdRightCheckModel idRightCheckViewModel = ViewModelProviders.of(this, factory).get(IdRightCheckModel.class);
-        return idRightCheckViewModel;
+        return ViewModelProviders.of(this, factory).get(IdRightCheckModel.class);
     }
 
     @Override
@@ -381,7 +380,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                     temp1.add(vo.getName());
                 }
 
-                AlertView setParamsAlert = new AlertView.Builder().setContext(IdRightCheckActivity.this)
+                new AlertView.Builder().setContext(IdRightCheckActivity.this)
                         .setStyle(AlertView.Style.ActionSheet)
                         .setTitle("请选择")
                         .setMessage(null)
@@ -421,8 +420,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                     viewModel.houseId = null;
                                 }
                             }
-                        }).build();
-                setParamsAlert.show();
+                        }).build().show();
             }
         });
 

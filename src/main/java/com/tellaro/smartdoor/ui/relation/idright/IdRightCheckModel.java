@@ -488,8 +488,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
         for (int i = 0; i < observableList.size(); i++) {
             IdRightCheckViewModel viewModel = observableList.get(i);
             if (viewModel.leftInfo.get().equals(left)) {
-                String text = viewModel.rightText.get();
-                return text;
+                return viewModel.rightText.get();
             }
         }
         return null;
