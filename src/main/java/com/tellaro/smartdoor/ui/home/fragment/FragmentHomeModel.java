@@ -65,11 +65,11 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
      * 获取用户模块
      */
     public void getUserModule() {
-        BaseRequest<LoginIdRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<LoginIdRequestEntity> request = new BaseRequest<>();
         LoginIdRequestEntity loginIdRequestEntity = new LoginIdRequestEntity();
         loginIdRequestEntity.setId(model.getLoginBean().getId());
-        versionCodeRequestEntityBaseRequest.setData(loginIdRequestEntity);
-        model.getUserModule(versionCodeRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer())
+        request.setData(loginIdRequestEntity);
+        model.getUserModule(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<GetUserModuleResponseEntity>(this) {
@@ -144,11 +144,11 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
     }
 
     public void findTopNotice() {
-        BaseRequest<DoorNoticeFindTopNoticeRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<DoorNoticeFindTopNoticeRequestEntity> request = new BaseRequest<>();
         DoorNoticeFindTopNoticeRequestEntity doorNoticeFindTopNoticeRequestEntity = new DoorNoticeFindTopNoticeRequestEntity();
         doorNoticeFindTopNoticeRequestEntity.setVillageId(model.getLoginBean().getVillageId());
-        versionCodeRequestEntityBaseRequest.setData(doorNoticeFindTopNoticeRequestEntity);
-        model.doorNoticeFindTopNotice(versionCodeRequestEntityBaseRequest)
+        request.setData(doorNoticeFindTopNoticeRequestEntity);
+        model.doorNoticeFindTopNotice(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
@@ -170,12 +170,12 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
     }
 
     public void getMsgReadNote() {
-        BaseRequest<LoginIdRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<LoginIdRequestEntity> request = new BaseRequest<>();
         LoginIdRequestEntity loginIdRequestEntity = new LoginIdRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
         loginIdRequestEntity.setId(model.getLoginBean().getId());
-        versionCodeRequestEntityBaseRequest.setData(loginIdRequestEntity);
-        model.getNotReadCount(versionCodeRequestEntityBaseRequest)
+        request.setData(loginIdRequestEntity);
+        model.getNotReadCount(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this).subscribe(new ApiDisposableObserver<GetNotReadCountResponseEntity>(this, false) {
@@ -203,18 +203,18 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
 
 
     public void getBanner() {
-        BaseRequest<LoginIdRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<LoginIdRequestEntity> request = new BaseRequest<>();
         LoginIdRequestEntity loginIdRequestEntity = new LoginIdRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
-        versionCodeRequestEntityBaseRequest.setData(loginIdRequestEntity);
-        model.getBanner(versionCodeRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer())
+        request.setData(loginIdRequestEntity);
+        model.getBanner(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetBannerReponseEntity>>(this) {
 
                     @Override
                     public void onResult(List<GetBannerReponseEntity> getBannerReponseEntities) {
-                        uc.topManner.setValue(getBannerReponseEntities);
+                        uc.topBanner.setValue(getBannerReponseEntities);
                         LoginResponseEntity loginResponseEntity = model.getLoginBean();
                         loginResponseEntity.setBannerReponseEntities(getBannerReponseEntities);
                         model.saveLoginBean(loginResponseEntity);
@@ -223,19 +223,19 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        uc.topManner.setValue(model.getLoginBean().getBannerReponseEntities());
+                        uc.topBanner.setValue(model.getLoginBean().getBannerReponseEntities());
                     }
                 });
     }
 
     public void getZx() {
-        BaseRequest<LoginIdPageRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<LoginIdPageRequestEntity> request = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
         loginIdRequestEntity.setPageNum(pageNum);
         loginIdRequestEntity.setPageSize(10);
-        versionCodeRequestEntityBaseRequest.setData(loginIdRequestEntity);
-        model.getZx(versionCodeRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer())
+        request.setData(loginIdRequestEntity);
+        model.getZx(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<GetZxReponseEntity>(this) {
@@ -283,7 +283,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
     }
 
     public class UIChangeObservable {
-        public SingleLiveEvent<List<GetBannerReponseEntity>> topManner = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<GetBannerReponseEntity>> topBanner = new SingleLiveEvent<>();
         public SingleLiveEvent finishRefreshing = new SingleLiveEvent<>();
         public SingleLiveEvent finishLoadmore = new SingleLiveEvent<>();
         public SingleLiveEvent topBannerCancel = new SingleLiveEvent<>();

@@ -72,11 +72,11 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand loginOutOnClickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            BaseRequest<LoginRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+            BaseRequest<LoginRequestEntity> request = new BaseRequest<>();
             LoginRequestEntity loginRequestEntity = new LoginRequestEntity();
             loginRequestEntity.setId(model.getLoginBean().getId());
-            versionCodeRequestEntityBaseRequest.setData(loginRequestEntity);
-            model.logOut(versionCodeRequestEntityBaseRequest).compose(RxUtils.schedulersTransformer()) //线程调度
+            request.setData(loginRequestEntity);
+            model.logOut(request).compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .doOnSubscribe(FragmentMyModel.this).subscribe(new ApiDisposableObserver<VoidEntity>(FragmentMyModel
                     .this, false) {
@@ -98,13 +98,13 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
 
 
     public void setRegisterId(Boolean checked) {
-        BaseRequest<SetRegisterIdRequestEntity> versionCodeRequestEntityBaseRequest = new BaseRequest<>();
+        BaseRequest<SetRegisterIdRequestEntity> request = new BaseRequest<>();
         SetRegisterIdRequestEntity registerIdRequestEntity = new SetRegisterIdRequestEntity();
         LoginResponseEntity loginResponseEntity = model.getLoginBean();
         registerIdRequestEntity.setId(loginResponseEntity.getId());
         registerIdRequestEntity.setMsgType(checked ? "1" : "0");
-        versionCodeRequestEntityBaseRequest.setData(registerIdRequestEntity);
-        model.setRegisterId(versionCodeRequestEntityBaseRequest)
+        request.setData(registerIdRequestEntity);
+        model.setRegisterId(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VoidEntity>(this, false) {
@@ -126,7 +126,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
 
     public ItemBinding<FragmentMyTabViewModel> itemBinding = ItemBinding.of(new OnItemBind<FragmentMyTabViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel homeIconTabViewModel) {
+        public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel item) {
             itemBinding.set(BR.viewModel, R.layout.item_fragment_my_tab);
         }
     });

@@ -45,7 +45,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHomeModel> {
 
     private boolean topBannerInit = false;
-    private HBanner topHanner;
+    private HBanner topBanner;
     // 当前展示的轮播数据，点击时按位置取
     private List<GetBannerReponseEntity> bannerEntities;
 
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
             }
         });
         //加载轮播图
-        viewModel.uc.topManner.observe(HomeFragment.this, new Observer<List<GetBannerReponseEntity>>() {
+        viewModel.uc.topBanner.observe(HomeFragment.this, new Observer<List<GetBannerReponseEntity>>() {
             @Override
             public void onChanged(List<GetBannerReponseEntity> getBannerResponseEntities) {
                 if (ObjectUtils.isEmpty(getBannerResponseEntities)) {
@@ -153,8 +153,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                         // delivery just swaps the slides through update.
                         if (!topBannerInit) {
                             topBannerInit = true;
-                            if (topHanner == null) {
-                                topHanner = binding.banner
+                            if (topBanner == null) {
+                                topBanner = binding.banner
                                         .setViews(result)                    //必须
                                         .setBannerAnimation(Transformer.Default)  //动画效果
                                         .setBannerStyle(4)          //设置模式:图片/视屏
@@ -187,10 +187,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                                                 startActivity(WebActivity.class, bundle);
                                             }
                                         });
-                                topHanner.start();
+                                topBanner.start();
 
                             } else {
-                                topHanner.update(result);
+                                topBanner.update(result);
                             }
                         } else {
                             binding.banner.update(result);
@@ -216,9 +216,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
         });
         viewModel.uc.topVertialBanner.observe(this, new Observer<List<DoorNoticeFindTopNoticeResponseEntity>>() {
             @Override
-            public void onChanged(List<DoorNoticeFindTopNoticeResponseEntity> getZxResponseEntities) {
+            public void onChanged(List<DoorNoticeFindTopNoticeResponseEntity> notices) {
                 // A failed request with nothing saved yet delivers no notices.
-                if (getZxResponseEntities == null) {
+                if (notices == null) {
                     return;
                 }
                 // Style, animations, texts and the click listener are all applied again on every
@@ -231,8 +231,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 binding.tvBanner.setOutAnimation(anim_out);
                 List<String> tvs = new ArrayList<>();
                 // One title per entry, in order, so a ticker position is also an index into
-                // getZxResponseEntities.
-                for (GetZxResponseEntity getZxResponseEntity : getZxResponseEntities) {
+                // notices.
+                for (GetZxResponseEntity getZxResponseEntity : notices) {
                     tvs.add(getZxResponseEntity.getTargetTitle());
                 }
                 binding.tvBanner.setTextList(tvs);//设置轮循的文本内容
@@ -241,8 +241,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     public void onItemClick(int position, View v) {
                         if (position < 0) return;
                         //代表点击了位置为position的那一页;
-                        GetZxResponseEntity getZxResponseEntity = getZxResponseEntities.get(position);
-                        if (ObjectUtils.isEmpty(getZxResponseEntities)) {
+                        GetZxResponseEntity getZxResponseEntity = notices.get(position);
+                        if (ObjectUtils.isEmpty(notices)) {
                             return;
                         }
                         String clickUrl = getZxResponseEntity.getTargetUrl();
