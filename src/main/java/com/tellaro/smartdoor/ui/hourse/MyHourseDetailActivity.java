@@ -73,20 +73,20 @@ public class MyHourseDetailActivity extends BaseActivity<ActivityMyHourseDetailB
                     ((TextView) view).setTextColor(getResources().getColor(R.color.colorPrimary));
                     ((TextView) view).setGravity(Gravity.CENTER);
                     TextView textView = (TextView) view;
-                    String s1 = textView.getText().toString();
+                    String entry = textView.getText().toString();
                     // Every spinner entry is built with a "(count)" suffix; an entry without "("
                     // would make end -1 and substring throw.
-                    int end = s1.indexOf("(");
+                    int end = entry.indexOf("(");
                     // The shown text keeps only the label and the count moves to the title:
                     // "全部(12)" shows "全部" with the title "用户管理(12)".
-                    textView.setText(s1.substring(0, end));
+                    textView.setText(entry.substring(0, end));
                     // The position is sent as the auth type, so the entry order in setUserCount
                     // must stay all, audited, pending, failed (0 to 3).
                     viewModel.authType = "" + position;
                     // Paging restarts at page 1 so the new filter does not append to the old list.
                     viewModel.pageNum = 1;  //重置list
                     viewModel.getUserList(false); //获取
-                    viewModel.setTitleText("用户管理"+s1.substring(end));
+                    viewModel.setTitleText("用户管理"+entry.substring(end));
                 }
 
                 @Override

@@ -431,9 +431,9 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                             if (!ObjectUtils.isEmpty(lastChoose)) {
                                 String cardId = entity.getCardId();
                                 for (GetUserListReponseEntity.ListBean item : lastChoose) {
-                                    String cardId1 = item.getCardId();
-                                    if (!ObjectUtils.isEmpty(cardId1)){
-                                        if (cardId1.equals(cardId)) {
+                                    String chosenCardId = item.getCardId();
+                                    if (!ObjectUtils.isEmpty(chosenCardId)){
+                                        if (chosenCardId.equals(cardId)) {
                                             itemViewModel.check.set(true);
                                             break;
                                         }

@@ -52,7 +52,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
      * This is the key of the boolean extra that switches this screen into password reset mode.
      */
     public static final String IS_FORGET = "IS_FORGET_PASSWORD";
-    private boolean isForGET = false;
+    private boolean isForget = false;
     //定位结果只处理一次
     private boolean isLocationOnce;
     private BottomDialog dialog;
@@ -68,7 +68,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
         Intent intent = getIntent();
         if (intent!=null){
             // When the extra is absent, the screen opens as registration.
-            isForGET = intent.getBooleanExtra(IS_FORGET,false);
+            isForget = intent.getBooleanExtra(IS_FORGET,false);
         }
     }
 
@@ -81,7 +81,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
     public void initView() {
         // Password reset mode hides the name, region, user type and rule views, and relabels the
         // title and button.
-        if (isForGET){
+        if (isForget){
             binding.etName.setVisibility(View.GONE);
             binding.etChooseRegion.setVisibility(View.GONE);
             binding.line1.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
         }
         // The view model gets the same flag so its button action can tell the reset flow from
         // registration.
-        viewModel.isForget.set(isForGET);
+        viewModel.isForget.set(isForget);
     }
 
     @Override
@@ -111,9 +111,9 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
         super.initViewObservable();
         viewModel.uc.phoneCheckCodeEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean registe) {
-                binding.btCheckCode.setEnabled(registe);
-                binding.btCheckCode.setClickable(registe);
+            public void onChanged(@Nullable Boolean enabled) {
+                binding.btCheckCode.setEnabled(enabled);
+                binding.btCheckCode.setClickable(enabled);
             }
         });
         viewModel.uc.chooseRegion.observe(this, new Observer<Void>() {

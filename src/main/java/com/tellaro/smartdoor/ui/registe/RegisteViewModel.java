@@ -101,8 +101,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this,false) {
                     @Override
-                    public void onResult(List<GetRegionReponseEntity> preSellSchoolList) {
-                        uc.onVillege.setValue(preSellSchoolList);
+                    public void onResult(List<GetRegionReponseEntity> list) {
+                        uc.onVillege.setValue(list);
                     }
                 });
     }
@@ -118,8 +118,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this,false) {
                     @Override
-                    public void onResult(List<GetRegionReponseEntity> preSellSchoolList) {
-                        uc.onBuilding.setValue(preSellSchoolList);
+                    public void onResult(List<GetRegionReponseEntity> list) {
+                        uc.onBuilding.setValue(list);
                     }
                 });
     }
@@ -135,8 +135,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this,false) {
                     @Override
-                    public void onResult(List<GetRegionReponseEntity> preSellSchoolList) {
-                        uc.onUnit.setValue(preSellSchoolList);
+                    public void onResult(List<GetRegionReponseEntity> list) {
+                        uc.onUnit.setValue(list);
                     }
                 });
     }
@@ -152,8 +152,8 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this,false) {
                     @Override
-                    public void onResult(List<GetRegionReponseEntity> preSellSchoolList) {
-                        uc.onHourse.setValue(preSellSchoolList);
+                    public void onResult(List<GetRegionReponseEntity> list) {
+                        uc.onHourse.setValue(list);
                     }
                 });
     }

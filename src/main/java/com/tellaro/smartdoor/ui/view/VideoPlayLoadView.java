@@ -35,7 +35,7 @@ public class VideoPlayLoadView extends LinearLayout {
     private Thread mThread;
     private NetJitterRunnable mNetRunnable;
     private Thread mThreadNetwork;
-    private LinearLayout loading_back;
+    private LinearLayout loadingBack;
 
     /**
      * Guards fail, which is set by public callers and read from handler callbacks.
@@ -72,7 +72,7 @@ public class VideoPlayLoadView extends LinearLayout {
         mTvProgress = findViewById(R.id.tv_store_videoplay_loading_progress);
         mTvLoadInfo = findViewById(R.id.tv_store_videoplay_loading_info);
         mIvLoadAnim = findViewById(R.id.iv_store_videoplay_loading_animation);
-        loading_back=findViewById(R.id.loading_back);
+        loadingBack=findViewById(R.id.loading_back);
         setVisibility(View.INVISIBLE);
 
     }
@@ -82,9 +82,9 @@ public class VideoPlayLoadView extends LinearLayout {
         // A null bitmap resets the background to transparent instead of keeping the previous
         // picture.
         if (bitmap==null){
-            loading_back.setBackgroundResource(R.color.transparent);
+            loadingBack.setBackgroundResource(R.color.transparent);
         }else {
-            loading_back.setBackground(new BitmapDrawable(bitmap));
+            loadingBack.setBackground(new BitmapDrawable(bitmap));
 
         }
     }

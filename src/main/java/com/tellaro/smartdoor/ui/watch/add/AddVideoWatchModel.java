@@ -126,10 +126,10 @@ public class AddVideoWatchModel extends SearchLayoutViewModel<DataRepository> {
     /**
      * The units of one building go to uc.onUnit. The parameter is passed as the building id.
      */
-    public void getUnit(String bindingId) {
+    public void getUnit(String buildingId) {
         BaseRequest<GetUnitRequestEntity> request = new BaseRequest<>();
         GetUnitRequestEntity entity = new GetUnitRequestEntity();
-        entity.setBuildingId(bindingId);
+        entity.setBuildingId(buildingId);
         request.setData(entity);
         model.getUnit(request)
                 .compose(RxUtils.schedulersTransformer())
