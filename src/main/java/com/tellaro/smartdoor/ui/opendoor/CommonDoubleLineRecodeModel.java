@@ -106,7 +106,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, Const.MESSAGE_MENKA_MANAGER_REFRESH, new BindingAction() {
             @Override
             public void call() {
-                if (status != 2) {
+                if (status != CommonDoubleLineActivity.MENKA) {
                     return;
                 }
                 pageNum = 1;
@@ -116,7 +116,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_MONITOR_LIST, new BindingAction() {
             @Override
             public void call() {
-                if (status != 3) {
+                if (status != CommonDoubleLineActivity.VIDEO) {
                     return;
                 }
                 pageNum = 1;
@@ -126,7 +126,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_OPEN_DOOR_LOG, new BindingAction() {
             @Override
             public void call() {
-                if (status != 1) {
+                if (status != CommonDoubleLineActivity.DEFAULT) {
                     return;
                 }
                 pageNum = 1;
@@ -136,7 +136,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_FACE_CAPTURE_LIST, new BindingAction() {
             @Override
             public void call() {
-                if (status != 16) {
+                if (status != CommonDoubleLineActivity.FACE_CAPTURE) {
                     return;
                 }
                 pageNum = 1;
@@ -220,7 +220,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         @Override
         public void call() {
             // Only the status-3 list reacts to this click, by opening the add screen.
-            if (status == 3)
+            if (status == CommonDoubleLineActivity.VIDEO)
                 startActivity(AddVideoWatchActivity.class);
         }
 
@@ -359,31 +359,31 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         // filter fields. Status 3 has no case here, so its callers reload it with
         // getVillageMonitorFindAll directly. Unknown statuses do nothing.
         switch (status) {
-            case 1://开门记录
+            case CommonDoubleLineActivity.DEFAULT://开门记录
 
                 getDoorLog(reqContinuous);
                 break;
-            case 2://门卡列表
+            case CommonDoubleLineActivity.MENKA://门卡列表
                 getCardList(reqContinuous);
                 break;
-            case 4://开门异常
-            case 6:
+            case CommonDoubleLineActivity.OPEN_DOOR_EXCEPTION://开门异常
+            case CommonDoubleLineActivity.OPEN_DOOR_TIME_EXCEPTION:
 
                 unusuaLGetOpenDoorLog(reqContinuous);
                 break;
-            case 5://注册异常
+            case CommonDoubleLineActivity.HOUSE_REGISTER_NUM_EXCEPTION://注册异常
                 unusuaLGetHouseNumLog(reqContinuous);
                 break;
-            case 7://人脸提取异常
+            case CommonDoubleLineActivity.FACE_EXCEPTION://人脸提取异常
                 getUnsualFaceException(reqContinuous);
                 break;
-            case 8://常开门到期提醒
+            case CommonDoubleLineActivity.HOME_OPEN_DOOR_EXPIRE://常开门到期提醒
                 homeOpenDoorExpire(reqContinuous);
                 break;
-            case 9://访客列表
+            case CommonDoubleLineActivity.VISITOR_DETAIL_LIST://访客列表
                 commonVisitorList(reqContinuous);
                 break;
-            case 16://人脸抓拍记录
+            case CommonDoubleLineActivity.FACE_CAPTURE://人脸抓拍记录
                 fetchFaceCaptureList(reqContinuous);
                 break;
             default:
@@ -807,7 +807,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         // because requestData has no case for it.
         searchName = editTextString;
         pageNum = 1;
-        if (status != 3)
+        if (status != CommonDoubleLineActivity.VIDEO)
             requestData(false);
         else
             getVillageMonitorFindAll(false);
@@ -828,7 +828,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         super.rightTextOnClick();
         // Only the status-16 list reacts to the right text, opening the detail screen with the tag
         // "faceCaptureAdd".
-        if (status == 16) {
+        if (status == CommonDoubleLineActivity.FACE_CAPTURE) {
             Bundle bundle =  new Bundle();
             bundle.putString("tag","faceCaptureAdd");
             startActivity(CommonDetailActivity.class,bundle);

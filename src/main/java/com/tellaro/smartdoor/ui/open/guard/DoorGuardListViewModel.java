@@ -70,7 +70,7 @@ public class DoorGuardListViewModel extends MultiItemViewModel<DoorGuardListView
             if (position < 0) return;
             // A tap picks a door only in default mode: the door goes to OpenDoorModel under
             // "MESSAGE_DOOR_CHOOSE" and the list closes.
-            if (viewModel.type == 0) {
+            if (viewModel.type == DoorGuardListActivity.DEFAULT) {
                 DoorGuardListViewModel itemViewModel = viewModel.observableList.get(position);
                 if (ObjectUtils.isEmpty(itemViewModel)) return;
                 Messenger.getDefault().send(itemViewModel.getDoorReponseEntity, Const.MESSAGE_DOOR_CHOOSE);

@@ -165,7 +165,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
      */
     public void setTopListInfo() {
         switch (status.get()) {
-            case 0:
+            case IdRightCheckActivity.DEFAULT:
                 // The status 0 flow needs the user id. Without it no rows are loaded and submit
                 // stays hidden.
                 if (ObjectUtils.isEmpty(id)) return;
@@ -174,7 +174,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 getCuvInfo(id);
                 submitVisible.set(View.VISIBLE);
                 break;
-            case 1:
+            case IdRightCheckActivity.ADD_USER:
                 observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "姓名", "请输入真实姓名", View.GONE, 1));
                 observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "身份证", "请输入18位身份证号", View.GONE, 1));
                 observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "手机号", "请输入手机号", View.GONE, InputType.TYPE_CLASS_PHONE));
@@ -209,7 +209,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
             //证件号码
             String idNumber = getObserRightInfo("证件号码");
             //实名认证时需校验证件号码和正反面照片
-            if (status.get() == 0) {
+            if (status.get() == IdRightCheckActivity.DEFAULT) {
                 // Status 0 only rejects an empty number or one longer than 18 characters. The
                 // stricter ID card check is applied in addUser, to the "身份证" row.
                 if (ObjectUtils.isEmpty(idNumber)) {
@@ -278,10 +278,10 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
             }
         }
         switch (status.get()) {
-            case 0:
+            case IdRightCheckActivity.DEFAULT:
                 realName(idNumber, frontUploadResponse, type, backUploadResponse);
                 break;
-            case 1:
+            case IdRightCheckActivity.ADD_USER:
                 addUser(frontUploadResponse, backUploadResponse);
                 break;
         }
