@@ -597,8 +597,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<VoidEntity>> deleteRepairUser(BaseRequest<RepairDeleteRepairUserRequestEntity> deleteUser) {
-        return apiService.deleteRepairUser(deleteUser);
+    public Observable<BaseResponse<VoidEntity>> deleteRepairUser(BaseRequest<RepairDeleteRepairUserRequestEntity> baseRequest) {
+        return apiService.deleteRepairUser(baseRequest);
     }
 
     @Override

@@ -122,40 +122,40 @@ public interface RestService {
      * getBuilding() building data
      */
     @POST("api/system/building/getBuilding")
-    Observable<BaseResponse<List<GetRegionReponseEntity>>> getBuilding(@Body BaseRequest<GetBuildingRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<GetRegionReponseEntity>>> getBuilding(@Body BaseRequest<GetBuildingRequestEntity> request);
 
 
     /**
      * doorList() query all door access devices
      */
     @POST("/sysApi/door/doorList")
-    Observable<BaseResponse<DoorListResponseEntity>> doorList(@Body BaseRequest<LoginIdPageRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<DoorListResponseEntity>> doorList(@Body BaseRequest<LoginIdPageRequestEntity> request);
 
     /**
      * getPushMessage() query push messages
      */
     @POST("/sysApi/page/getPushMessage")
-    Observable<BaseResponse<GetPushMessageResponseEntitiy>> getPushMessage(@Body BaseRequest<LoginIdPageRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<GetPushMessageResponseEntitiy>> getPushMessage(@Body BaseRequest<LoginIdPageRequestEntity> request);
     /**
      * getZx() query public security messages
      */
     @POST("/sysApi/page/getZx")
-    Observable<BaseResponse<GetZxReponseEntity>> getZx(@Body BaseRequest<LoginIdPageRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<GetZxReponseEntity>> getZx(@Body BaseRequest<LoginIdPageRequestEntity> request);
     /**
      * addUser()
      */
     @POST("/sysApi/card/addUser")
-    Observable<BaseResponse<VoidEntity>> addUser(@Body BaseRequest<addUserRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<VoidEntity>> addUser(@Body BaseRequest<addUserRequestEntity> request);
     /**
      * getUnit()
      */
     @POST("api/system/unit/getUnit")
-    Observable<BaseResponse<List<GetRegionReponseEntity>>> getUnit(@Body BaseRequest<GetUnitRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<GetRegionReponseEntity>>> getUnit(@Body BaseRequest<GetUnitRequestEntity> request);
     /**
      * getHouse()
      */
     @POST("api/system/house/getHouse")
-    Observable<BaseResponse<List<GetRegionReponseEntity>>> getHouse(@Body BaseRequest<GetHourseRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<GetRegionReponseEntity>>> getHouse(@Body BaseRequest<GetHourseRequestEntity> request);
     /**
      * addHouse()
      */
@@ -550,22 +550,22 @@ public interface RestService {
      * getAllVillage() get all communities
      */
     @POST("api/system/village/getVillage")
-    Observable<BaseResponse<List<GetRegionReponseEntity>>> getAllVillage(@Body BaseRequest<GetVillageRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<GetRegionReponseEntity>>> getAllVillage(@Body BaseRequest<GetVillageRequestEntity> request);
     /**
      * constantFind() get constants
      */
     @POST("/api/constant/find")
-    Observable<BaseResponse<List<ConstantFindResponseEntity>>> constantFind(@Body BaseRequest<ConstantFindRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<ConstantFindResponseEntity>>> constantFind(@Body BaseRequest<ConstantFindRequestEntity> request);
     /**
      * functionMenuFindAll() get all function menus
      */
     @POST("/api/functionMenu/findAll")
-    Observable<BaseResponse<FunctionMenuFindAllResponseEntity>> functionMenuFindAll(@Body BaseRequest<FunctionMenuFindAllRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<FunctionMenuFindAllResponseEntity>> functionMenuFindAll(@Body BaseRequest<FunctionMenuFindAllRequestEntity> request);
     /**
      * getUserAuth() all communities
      */
     @POST("/sysApi/user/getUserAuth")
-    Observable<BaseResponse<List<GetRegionReponseEntity>>> getUserAuth(@Body BaseRequest<GetVillageRequestEntity> loginRequestEntityBaseRequest);
+    Observable<BaseResponse<List<GetRegionReponseEntity>>> getUserAuth(@Body BaseRequest<GetVillageRequestEntity> request);
 
     /*** face records ***/
     /**
