@@ -120,18 +120,18 @@ public class CropPhotoHelper {
      * @return
      */
     private Intent getCropImgIntent() {
-        Intent intent1 = new Intent("com.android.camera.action.CROP");
-        intent1.putExtra("crop", "true");
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.putExtra("crop", "true");
         // Crop apps read the aspect as ints, so 1.73:1 is given as 173:100.
-        intent1.putExtra("aspectX", 173);
-        intent1.putExtra("aspectY", 100);
-        intent1.putExtra("outputX", output_X);
-        intent1.putExtra("outputY", output_Y);
-        intent1.putExtra("scale", true);
+        intent.putExtra("aspectX", 173);
+        intent.putExtra("aspectY", 100);
+        intent.putExtra("outputX", output_X);
+        intent.putExtra("outputY", output_Y);
+        intent.putExtra("scale", true);
 
         // The crop result is written to EXTRA_OUTPUT instead of being returned as a bitmap in the
         // result intent.
-        intent1.putExtra("return-data", false);
+        intent.putExtra("return-data", false);
 
         // The target is cleared on every crop request, so getCropBitmap never reads an earlier
         // crop.
@@ -144,11 +144,11 @@ public class CropPhotoHelper {
         }
         localUserIconUri = Uri.fromFile(file);
         if (localUserIconUri != null) {
-            intent1.putExtra(MediaStore.EXTRA_OUTPUT, localUserIconUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, localUserIconUri);
         }
-        intent1.putExtra("noFaceDetection", true); // no face detection
-        intent1.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        return intent1;
+        intent.putExtra("noFaceDetection", true); // no face detection
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        return intent;
     }
 
     /**

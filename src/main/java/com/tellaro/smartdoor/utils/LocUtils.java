@@ -13,7 +13,7 @@ import com.amap.api.location.AMapLocationListener;
 public class LocUtils implements AMapLocationListener{
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
-    private LocationLisener l;
+    private LocationLisener listener;
 
     /**
      * Repeat calls reuse the same client and option and only reapply the settings, until cancel
@@ -44,8 +44,8 @@ public class LocUtils implements AMapLocationListener{
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Fixes that arrive before a listener is set are dropped.
-        if(l!=null){
-           l.onLocation(aMapLocation);
+        if(listener!=null){
+           listener.onLocation(aMapLocation);
         }
     }
 
@@ -63,11 +63,11 @@ public class LocUtils implements AMapLocationListener{
 
     /**
      * 回调监听
-     * @param l
+     * @param listener
      */
-    public void  setOnLocationLisener(LocationLisener l){
+    public void  setOnLocationLisener(LocationLisener listener){
         // Set this before startLocation so the first fix is not missed.
-        this.l=l;
+        this.listener=listener;
     }
 
     public interface LocationLisener{

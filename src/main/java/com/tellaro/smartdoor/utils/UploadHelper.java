@@ -146,7 +146,7 @@ public class UploadHelper {
                     try {
                         // This is a blocking put, which is acceptable here because it runs on a
                         // pool thread.
-                        PutObjectResult result = ossService.putObject(put);//同步实现
+                        ossService.putObject(put);//同步实现
                         response.setSuccess(true);
                         String url = ossService.presignPublicObjectURL(BUCKETNAME,objectName);
                         response.setUrl(url);
@@ -247,9 +247,8 @@ public class UploadHelper {
      * 获取文件名称
      * 文件名称为文件MD5值，所以相同的文件拖过OSS落盘是一座图片
      */
-    private static String getObjectImageKey(String datastr) {
-        String suffixName = HashUtil.getMD5String(new File(datastr));
-        String path = getDateString();
+    private static String getObjectImageKey(String filePath) {
+        String suffixName = HashUtil.getMD5String(new File(filePath));
         return String.format("app/img/%s.jpg", suffixName);
     }
 
