@@ -3,6 +3,7 @@ package com.tellaro.smartdoor.utils;
 import android.os.Environment;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.R;
 
 import java.io.File;
 
@@ -57,8 +58,8 @@ public interface Const {
      * These resource URIs are built once, when the interface is first loaded, so the package name
      * is fixed from then on.
      */
-    String ADD_IMAGE_URL = "android.resource://" + AppUtils.getAppPackageName() + "/2131558501";
-    String DEFAULT_AVART = "android.resource://" + AppUtils.getAppPackageName() + "/2131558502";
+    String ADD_IMAGE_URL = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_image;
+    String DEFAULT_AVART = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_default_avatar;
     /**
      * This is resolved once, at class load. paths is always dir/smartdoor/idcard.png under
      * external storage.
