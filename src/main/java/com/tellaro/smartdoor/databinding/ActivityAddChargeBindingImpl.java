@@ -106,7 +106,7 @@ public class ActivityAddChargeBindingImpl extends ActivityAddChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.AddChargeModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityAddChargeBindingImpl extends ActivityAddChargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

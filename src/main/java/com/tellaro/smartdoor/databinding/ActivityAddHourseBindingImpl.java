@@ -99,7 +99,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.AddHourseModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

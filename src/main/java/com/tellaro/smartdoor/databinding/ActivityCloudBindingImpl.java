@@ -80,7 +80,7 @@ public class ActivityCloudBindingImpl extends ActivityCloudBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.cloud.CloudModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityCloudBindingImpl extends ActivityCloudBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

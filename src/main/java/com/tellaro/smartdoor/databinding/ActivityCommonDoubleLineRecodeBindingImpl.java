@@ -109,10 +109,10 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
             // call reruns.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
             // rereads everything derived from it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ActivityCommonSingleSwitchBindingImpl extends ActivityCommonSingleS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.door.CommonSingleSwtichViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityCommonSingleSwitchBindingImpl extends ActivityCommonSingleS
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

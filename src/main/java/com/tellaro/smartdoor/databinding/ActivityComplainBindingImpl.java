@@ -91,10 +91,10 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding  {
         // Id 2 routes to the adapter and id 4 to the view model. Any other id returns false, and a
         // wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.ComplainBindingAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.complain.ComplainModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding  {
             // reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

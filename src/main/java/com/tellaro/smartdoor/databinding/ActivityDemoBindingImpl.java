@@ -103,7 +103,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding  {
         boolean variableSet = true;
         // Only id 4 is accepted. Any other id returns false, and a wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.main.DemoViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding  {
             // all commands come from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class ActivityDoorGuardListBindingImpl extends ActivityDoorGuardListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.open.guard.DoorGuardListView) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityDoorGuardListBindingImpl extends ActivityDoorGuardListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -143,10 +143,10 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
             // RecyclerView and nothing else.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
             // therefore re-reads and re-registers all of its observables.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

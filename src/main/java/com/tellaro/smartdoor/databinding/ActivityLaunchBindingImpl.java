@@ -60,7 +60,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.splash.SplashViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

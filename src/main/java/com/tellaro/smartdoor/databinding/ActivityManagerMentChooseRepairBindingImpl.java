@@ -69,7 +69,7 @@ public class ActivityManagerMentChooseRepairBindingImpl extends ActivityManagerM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentChooseRepairModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ActivityManagerMentChooseRepairBindingImpl extends ActivityManagerM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

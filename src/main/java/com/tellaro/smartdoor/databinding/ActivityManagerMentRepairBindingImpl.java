@@ -70,10 +70,10 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.RepairBindingAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepairModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ActivityManagerMentRepairBindingImpl extends ActivityManagerMentRep
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

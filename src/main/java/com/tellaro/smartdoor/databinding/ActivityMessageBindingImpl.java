@@ -70,10 +70,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.MesageBindingAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.message.MessageModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

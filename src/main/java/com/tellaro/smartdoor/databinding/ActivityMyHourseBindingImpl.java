@@ -77,7 +77,7 @@ public class ActivityMyHourseBindingImpl extends ActivityMyHourseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.MyHourseModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityMyHourseBindingImpl extends ActivityMyHourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -107,10 +107,10 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         boolean variableSet = true;
         // Ids 2 and 4 are the adapter and viewModel variables. Returning false tells the caller
         // this layout has no such variable.
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.MyHourseDetailModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.MyUserListModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

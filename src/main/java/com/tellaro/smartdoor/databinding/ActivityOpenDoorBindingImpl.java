@@ -78,7 +78,7 @@ public class ActivityOpenDoorBindingImpl extends ActivityOpenDoorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.open.OpenDoorModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityOpenDoorBindingImpl extends ActivityOpenDoorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

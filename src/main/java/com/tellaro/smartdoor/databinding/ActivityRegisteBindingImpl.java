@@ -205,7 +205,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding  {
         boolean variableSet = true;
         // 4 is the only variable id accepted. Any other id returns false so the caller knows it
         // was not applied. A value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.registe.RegisteViewModel) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding  {
             mDirtyFlags |= 0x100L;
         }
         // Notifies with the same id 4 that setVariable routes to this setter.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.statistics.StatisticsModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityStatisticsBindingImpl extends ActivityStatisticsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ActivityUserRemoveAccountBindingImpl extends ActivityUserRemoveAcco
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the only accepted id; other ids return false and change nothing.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.deleteUser.UserRemoveAccountViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityUserRemoveAccountBindingImpl extends ActivityUserRemoveAcco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -205,7 +205,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         boolean variableSet = true;
         // 4 is the view model's variable id, the same id setViewModel passes to
         // notifyPropertyChanged. Any other id is reported as not handled.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.add.AddVideoWatchModel) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
             // commands are cleared.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

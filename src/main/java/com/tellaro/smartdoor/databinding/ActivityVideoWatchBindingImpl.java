@@ -81,10 +81,10 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding  {
         boolean variableSet = true;
         // 2 is the adapter variable and 4 the view model, the same id setViewModel passes to
         // notifyPropertyChanged.
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.watch.MyVideoWatchViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.detail.VideoWatchDetailModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

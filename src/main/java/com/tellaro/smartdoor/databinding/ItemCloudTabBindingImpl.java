@@ -63,7 +63,7 @@ public class ItemCloudTabBindingImpl extends ItemCloudTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.cloud.CloudViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemCloudTabBindingImpl extends ItemCloudTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class ItemComplainTabBindingImpl extends ItemComplainTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.complain.ComplainViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemComplainTabBindingImpl extends ItemComplainTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

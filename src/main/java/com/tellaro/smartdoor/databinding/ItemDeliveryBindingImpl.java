@@ -34,7 +34,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel) variable);
             return true;
         }

@@ -55,7 +55,7 @@ public class ItemDeliveryTitleBindingImpl extends ItemDeliveryTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemDeliveryTitleBindingImpl extends ItemDeliveryTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ItemDoorGuardHeaderViewBindingImpl extends ItemDoorGuardHeaderViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.open.guard.DoorGuardListViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemDoorGuardHeaderViewBindingImpl extends ItemDoorGuardHeaderViewB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -80,7 +80,7 @@ public class ItemDoorGuardListViewBindingImpl extends ItemDoorGuardListViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable; any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.open.guard.DoorGuardListViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemDoorGuardListViewBindingImpl extends ItemDoorGuardListViewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable; other ids return false and change nothing.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
             // are reread and re-registered on the next pass.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

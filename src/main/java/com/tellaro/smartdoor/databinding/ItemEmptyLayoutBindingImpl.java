@@ -57,7 +57,7 @@ public class ItemEmptyLayoutBindingImpl extends ItemEmptyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel(variable);
         }
         else {

@@ -55,7 +55,7 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
             return true;
         }
@@ -68,7 +68,7 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

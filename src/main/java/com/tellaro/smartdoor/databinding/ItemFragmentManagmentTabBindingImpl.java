@@ -59,7 +59,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
             return true;
         }
@@ -72,7 +72,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemHomeInfoViewTabBindingImpl extends ItemHomeInfoViewTabBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.HomeInfoViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemHomeInfoViewTabBindingImpl extends ItemHomeInfoViewTabBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

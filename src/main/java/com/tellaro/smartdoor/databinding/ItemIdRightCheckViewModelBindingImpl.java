@@ -87,7 +87,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.idright.IdRightCheckViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

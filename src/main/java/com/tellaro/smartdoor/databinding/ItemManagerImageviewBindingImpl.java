@@ -58,7 +58,7 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

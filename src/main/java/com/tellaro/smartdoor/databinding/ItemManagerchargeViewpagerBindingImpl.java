@@ -57,7 +57,7 @@ public class ItemManagerchargeViewpagerBindingImpl extends ItemManagerchargeView
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeViewPagerItemViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemManagerchargeViewpagerBindingImpl extends ItemManagerchargeView
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -57,7 +57,7 @@ public class ItemManagermentRepairViewpagerBindingImpl extends ItemManagermentRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepairePagerItemViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemManagermentRepairViewpagerBindingImpl extends ItemManagermentRe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ItemManagmentSelfRepaireTabBindingImpl extends ItemManagmentSelfRep
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.self.ManagerMentChooseRepairViewModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemManagmentSelfRepaireTabBindingImpl extends ItemManagmentSelfRep
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class ItemMessageTabBindingImpl extends ItemMessageTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.message.MessageViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemMessageTabBindingImpl extends ItemMessageTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ItemMessageViewpagerBindingImpl extends ItemMessageViewpagerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.message.MessageViewPagerItemViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemMessageViewpagerBindingImpl extends ItemMessageViewpagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

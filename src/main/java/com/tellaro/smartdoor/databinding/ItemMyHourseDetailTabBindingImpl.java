@@ -129,7 +129,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         boolean variableSet = true;
         // 4 is the only variable id this layout accepts; any other id is ignored and reported with
         // false.
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.MyHourseDetailViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
             // null one.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

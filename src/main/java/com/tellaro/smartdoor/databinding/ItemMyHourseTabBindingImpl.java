@@ -66,7 +66,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.MyHouseViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

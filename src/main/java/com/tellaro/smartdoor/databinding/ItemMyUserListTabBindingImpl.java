@@ -96,7 +96,7 @@ public class ItemMyUserListTabBindingImpl extends ItemMyUserListTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemMyUserListTabBindingImpl extends ItemMyUserListTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -159,10 +159,10 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding {
         // Ids 2 and 4 are the adapter and viewModel variable ids. Any other id returns false, so
         // the caller can tell that the variable does not belong to this layout.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.tellaro.smartdoor.BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -191,7 +191,7 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemTabHomeTabBindingImpl extends ItemTabHomeTabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.HomeTabViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemTabHomeTabBindingImpl extends ItemTabHomeTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

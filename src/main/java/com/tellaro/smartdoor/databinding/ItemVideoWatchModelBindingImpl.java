@@ -72,7 +72,7 @@ public class ItemVideoWatchModelBindingImpl extends ItemVideoWatchModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemVideoWatchModelBindingImpl extends ItemVideoWatchModelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

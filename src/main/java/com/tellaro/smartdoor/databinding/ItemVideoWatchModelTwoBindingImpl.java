@@ -64,7 +64,7 @@ public class ItemVideoWatchModelTwoBindingImpl extends ItemVideoWatchModelTwoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.tellaro.smartdoor.BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemVideoWatchModelTwoBindingImpl extends ItemVideoWatchModelTwoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.tellaro.smartdoor.BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.tellaro.smartdoor.BR.searchViewModel == variableId) {
             setSearchViewModel((com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.tellaro.smartdoor.BR.searchViewModel);
         super.requestRebind();
     }
 
