@@ -134,7 +134,7 @@ public class ActivityAddChargeBindingImpl extends ActivityAddChargeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n; only a change of the whole value (field id 0) counts.
-        if (fieldId == 0 && localFieldId < 9) {
+        if (fieldId == com.tellaro.smartdoor.BR._all && localFieldId < 9) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -137,7 +137,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding {
         return false;
     }
     private boolean onChangeViewModelBuildingName(androidx.databinding.ObservableField<java.lang.String> ViewModelBuildingName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding {
         return false;
     }
     private boolean onChangeViewModelUnitName(androidx.databinding.ObservableField<java.lang.String> ViewModelUnitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding {
         return false;
     }
     private boolean onChangeViewModelHouseName(androidx.databinding.ObservableField<java.lang.String> ViewModelHouseName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

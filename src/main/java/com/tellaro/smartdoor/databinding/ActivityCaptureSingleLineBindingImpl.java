@@ -115,7 +115,7 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
         return false;
     }
     private boolean onChangeViewModelBottomButtonShow(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBottomButtonShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
         return false;
     }
     private boolean onChangeViewModelPositiveVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPositiveVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -115,7 +115,7 @@ public class ActivityCloudBindingImpl extends ActivityCloudBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.cloud.CloudViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

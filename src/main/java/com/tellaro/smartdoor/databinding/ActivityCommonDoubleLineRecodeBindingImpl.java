@@ -172,7 +172,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
     private boolean onChangeViewModelShowBottomText(androidx.databinding.ObservableField<java.lang.String> ViewModelShowBottomText, int fieldId) {
         // Only field id 0, meaning the whole object changed, marks the binding dirty. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
         return false;
     }
     private boolean onChangeViewModelShowBottomVisible(androidx.databinding.ObservableInt ViewModelShowBottomVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     // This only marks the flag. The toolbar's own views refresh when
                     // executeBindingsOn(include) runs.
@@ -201,7 +201,7 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -127,7 +127,7 @@ public class ActivityCommonSingleSwitchBindingImpl extends ActivityCommonSingleS
         return false;
     }
     private boolean onChangeViewModelSwitchType(androidx.databinding.ObservableInt ViewModelSwitchType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ActivityCommonSingleSwitchBindingImpl extends ActivityCommonSingleS
         return false;
     }
     private boolean onChangeViewModelCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

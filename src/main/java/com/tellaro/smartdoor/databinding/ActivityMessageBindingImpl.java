@@ -116,7 +116,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.message.MessageViewPagerItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

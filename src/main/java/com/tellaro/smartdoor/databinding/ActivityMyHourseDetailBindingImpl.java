@@ -167,7 +167,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
     private boolean onChangeViewModelAllCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelAllCheck, int fieldId) {
         // Only fieldId 0 marks the field dirty, and notifications carrying any other property id
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         return false;
     }
     private boolean onChangeViewModelShowBottom(androidx.databinding.ObservableInt ViewModelShowBottom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         return false;
     }
     private boolean onChangeViewModelShowSearch(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.hourse.MyHourseDetailViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

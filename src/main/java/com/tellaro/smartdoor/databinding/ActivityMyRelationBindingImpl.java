@@ -133,7 +133,7 @@ public class ActivityMyRelationBindingImpl extends ActivityMyRelationBinding {
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
         // Only fieldId 0 marks the field dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityMyRelationBindingImpl extends ActivityMyRelationBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.relation.MyRelationListViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -129,7 +129,7 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
         return false;
     }
     private boolean onChangeViewModelShowButtomLay(androidx.databinding.ObservableInt ViewModelShowButtomLay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class ActivityMyUserListBindingImpl extends ActivityMyUserListBinding {
         return false;
     }
     private boolean onChangeViewModelShowButtomBotton(androidx.databinding.ObservableInt ViewModelShowButtomBotton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -256,7 +256,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeViewModelTypeName(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,7 +265,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -274,7 +274,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -283,7 +283,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeViewModelDeviceSn(androidx.databinding.ObservableField<java.lang.String> ViewModelDeviceSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -292,7 +292,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -301,7 +301,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         return false;
     }
     private boolean onChangeViewModelChooseRegionText(androidx.databinding.ObservableField<java.lang.String> ViewModelChooseRegionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -119,7 +119,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         return false;
     }
     private boolean onChangeViewModelDeviceSn(androidx.databinding.ObservableField<java.lang.String> ViewModelDeviceSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         return false;
     }
     private boolean onChangeViewModelLineName(androidx.databinding.ObservableField<java.lang.String> ViewModelLineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
         return false;
     }
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableField<java.lang.String> ViewModelPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

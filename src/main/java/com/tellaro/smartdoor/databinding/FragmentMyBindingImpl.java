@@ -146,7 +146,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         return false;
     }
     private boolean onChangeInclude(com.tellaro.smartdoor.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     // Bit 0x1 is in none of the masks in executeBindings, so it only marks this
                     // binding as pending. The toolbar's own values are applied by
@@ -158,7 +158,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -89,7 +89,7 @@ public class ItemComplainTabBindingImpl extends ItemComplainTabBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n; only a change of the whole value (field id 0) counts.
-        if (fieldId == 0 && localFieldId < 3) {
+        if (fieldId == com.tellaro.smartdoor.BR._all && localFieldId < 3) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

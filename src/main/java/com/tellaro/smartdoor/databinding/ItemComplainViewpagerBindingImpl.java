@@ -80,7 +80,7 @@ public class ItemComplainViewpagerBindingImpl extends ItemComplainViewpagerBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n; only a change of the whole value (field id 0) counts.
-        if (fieldId == 0 && localFieldId < 1) {
+        if (fieldId == com.tellaro.smartdoor.BR._all && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

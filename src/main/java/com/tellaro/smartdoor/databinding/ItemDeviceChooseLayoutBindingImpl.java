@@ -144,7 +144,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelStausBg(androidx.databinding.ObservableInt ViewModelStausBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelStateBgVisible(androidx.databinding.ObservableInt ViewModelStateBgVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelLineState(androidx.databinding.ObservableField<java.lang.String> ViewModelLineState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelCheckBoxVisible(androidx.databinding.ObservableInt ViewModelCheckBoxVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class ItemDeviceChooseLayoutBindingImpl extends ItemDeviceChooseLayoutBin
         return false;
     }
     private boolean onChangeViewModelCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

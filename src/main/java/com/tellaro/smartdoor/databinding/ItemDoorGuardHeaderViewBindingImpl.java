@@ -94,7 +94,7 @@ public class ItemDoorGuardHeaderViewBindingImpl extends ItemDoorGuardHeaderViewB
         return false;
     }
     private boolean onChangeViewModelShowHeaderLeftImage(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowHeaderLeftImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class ItemDoorGuardHeaderViewBindingImpl extends ItemDoorGuardHeaderViewB
         return false;
     }
     private boolean onChangeViewModelHeaderTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -109,7 +109,7 @@ public class ItemDoorGuardListViewBindingImpl extends ItemDoorGuardListViewBindi
     }
     private boolean onChangeViewModelCheckBoxVisible(androidx.databinding.ObservableInt ViewModelCheckBoxVisible, int fieldId) {
         // Only field id 0, a change of the whole value, marks the checkbox dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -159,7 +159,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
     private boolean onChangeViewModelRightIconVisible(androidx.databinding.ObservableInt ViewModelRightIconVisible, int fieldId) {
         // In every handler below, only field id 0, a change of the whole value, sets the bit;
         // other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLocationSubVisible(androidx.databinding.ObservableInt ViewModelLocationSubVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLocationSub(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationSub, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLeftImageVisible(androidx.databinding.ObservableInt ViewModelLeftImageVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -204,7 +204,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLeftStatusBottomVisible(androidx.databinding.ObservableInt ViewModelLeftStatusBottomVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -213,7 +213,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelTopRightImageSrc(androidx.databinding.ObservableInt ViewModelTopRightImageSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -222,7 +222,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelTopRightImageVisible(androidx.databinding.ObservableInt ViewModelTopRightImageVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -231,7 +231,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelOpenTime(androidx.databinding.ObservableField<java.lang.String> ViewModelOpenTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -240,7 +240,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -249,7 +249,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelStausBg(androidx.databinding.ObservableInt ViewModelStausBg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -258,7 +258,7 @@ public class ItemDoubleLineTabBindingImpl extends ItemDoubleLineTabBinding {
         return false;
     }
     private boolean onChangeViewModelLeftImageSrc(androidx.databinding.ObservableField<java.lang.String> ViewModelLeftImageSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

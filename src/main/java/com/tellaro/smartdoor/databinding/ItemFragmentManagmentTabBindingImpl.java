@@ -79,7 +79,7 @@ public class ItemFragmentManagmentTabBindingImpl extends ItemFragmentManagmentTa
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed field of the row rebinds the whole row.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }

@@ -132,7 +132,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelSrc(androidx.databinding.ObservableField<java.lang.String> ViewModelSrc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelSrcVisible(androidx.databinding.ObservableInt ViewModelSrcVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -168,7 +168,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelSwitchType(androidx.databinding.ObservableInt ViewModelSwitchType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -177,7 +177,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -186,7 +186,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         return false;
     }
     private boolean onChangeViewModelRightType(androidx.databinding.ObservableInt ViewModelRightType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -123,7 +123,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         return false;
     }
     private boolean onChangeViewModelLeftInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelLeftInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         return false;
     }
     private boolean onChangeViewModelRightInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelRightInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         return false;
     }
     private boolean onChangeViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         return false;
     }
     private boolean onChangeViewModelInputType(androidx.databinding.ObservableInt ViewModelInputType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +159,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         return false;
     }
     private boolean onChangeViewModelRightIcon(androidx.databinding.ObservableInt ViewModelRightIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -80,7 +80,7 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n; only a change of the whole value (field id 0) counts.
-        if (fieldId == 0 && localFieldId < 2) {
+        if (fieldId == com.tellaro.smartdoor.BR._all && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -93,7 +93,7 @@ public class ItemManagermentRepairTabBindingImpl extends ItemManagermentRepairTa
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n sets dirty bit 1 << n; only a change of the whole value (field id 0) counts.
-        if (fieldId == 0 && localFieldId < 4) {
+        if (fieldId == com.tellaro.smartdoor.BR._all && localFieldId < 4) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

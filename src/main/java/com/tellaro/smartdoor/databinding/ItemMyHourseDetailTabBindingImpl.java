@@ -174,7 +174,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
     private boolean onChangeViewModelShowCheckBox(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowCheckBox, int fieldId) {
         // Only a whole-value change (field id 0, as sent by set) marks the row dirty; any other
         // property id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelRightInfoTextColor(androidx.databinding.ObservableInt ViewModelRightInfoTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelSubTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelShowSubTitleInfo(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowSubTitleInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelRightInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelRightInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -228,7 +228,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         return false;
     }
     private boolean onChangeViewModelCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -94,7 +94,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-value change (field id 0) marks the title dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -109,7 +109,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbarViewModelField(int localFieldId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

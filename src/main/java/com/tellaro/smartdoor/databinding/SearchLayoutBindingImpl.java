@@ -106,7 +106,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding  {
         return false;
     }
     private boolean onChangeSearchViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> SearchViewModelSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding  {
         return false;
     }
     private boolean onChangeSearchViewModelSearchLayoutVisible(androidx.databinding.ObservableInt SearchViewModelSearchLayoutVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tellaro.smartdoor.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
