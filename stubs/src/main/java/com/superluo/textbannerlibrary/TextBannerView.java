@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
