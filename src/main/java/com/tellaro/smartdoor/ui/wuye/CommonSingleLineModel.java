@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -61,9 +62,9 @@ public class CommonSingleLineModel extends ToolbarViewModel<DataRepository> {
 
     public ItemBinding<CommonSingleLineViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("select".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_fragment_managment_select_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_select_tab);
         } else {
-            itemBinding.set(4, R.layout.item_fragment_managment_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_tab);
         }
     });
 

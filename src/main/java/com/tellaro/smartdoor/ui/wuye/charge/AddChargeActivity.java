@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAddChargeBinding;
@@ -51,7 +52,7 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.DeviceRelateVo;
@@ -170,13 +171,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             // An item type that is not recognised falls back to the plain tab layout. Every layout
             // binds the item through the same variable id 4.
             if ("div".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_delivery);
+                itemBinding.set(BR.viewModel, R.layout.item_delivery);
             } else if ("divTitle".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_delivery_title);
+                itemBinding.set(BR.viewModel, R.layout.item_delivery_title);
             } else if ("doubleLine".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_common_detail_double_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_common_detail_double_tab);
             } else {
-                itemBinding.set(4, R.layout.item_my_visit_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_visit_tab);
             }
 
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerChargeBinding;
@@ -43,7 +44,7 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

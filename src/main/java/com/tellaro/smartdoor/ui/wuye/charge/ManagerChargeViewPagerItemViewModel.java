@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -25,9 +26,9 @@ public class ManagerChargeViewPagerItemViewModel extends ItemViewModel<ManagerCh
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ManagerChargeItemViewModel item) {
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_charge_list_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_charge_list_tab);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.example.zhouwei.library.CustomPopWindow;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyUserListBinding;
@@ -85,7 +86,7 @@ public class MyUserListActivity extends BaseActivity<ActivityMyUserListBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

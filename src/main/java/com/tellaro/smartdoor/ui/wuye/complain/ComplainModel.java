@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -36,7 +37,7 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
     public int pageNum = 1;
     private String searchName = "";
     public ObservableList<ComplainViewPagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ComplainViewPagerItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_complain_viewpager);
+    public ItemBinding<ComplainViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_complain_viewpager);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

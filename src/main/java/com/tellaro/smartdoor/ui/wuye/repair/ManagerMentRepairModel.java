@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -35,7 +36,7 @@ public class ManagerMentRepairModel extends ToolbarViewModel<DataRepository> {
     public int position;
     public int pageNum = 1;
     public ObservableList<ManagerMentRepairePagerItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ManagerMentRepairePagerItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_managerment_repair_viewpager);
+    public ItemBinding<ManagerMentRepairePagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_managerment_repair_viewpager);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

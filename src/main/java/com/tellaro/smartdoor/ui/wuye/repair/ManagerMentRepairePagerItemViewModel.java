@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -35,9 +36,9 @@ public class ManagerMentRepairePagerItemViewModel extends ItemViewModel<ManagerM
             // Items typed "empty" get the placeholder layout. Any other type, null included, gets
             // a repair row.
             if ("empty".equals(rxViewModel.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_managerment_repair_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_managerment_repair_tab);
             }
 
         }

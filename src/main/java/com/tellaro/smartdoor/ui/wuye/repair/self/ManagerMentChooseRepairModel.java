@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ManagerMentChooseRepairModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ManagerMentChooseRepairViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ManagerMentChooseRepairViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(4, "empty".equals(item.getItemType()) ? R.layout.item_empty_layout : R.layout.item_managment_self_repaire_tab));
+            itemBinding.set(BR.viewModel, "empty".equals(item.getItemType()) ? R.layout.item_empty_layout : R.layout.item_managment_self_repaire_tab));
 
     public ManagerMentChooseRepairModel(@NonNull Application application, DataRepository model) {
         super(application, model);
