@@ -492,14 +492,14 @@ public class CommonDetailActivity
                 break;
             case CLOUD_ONE_DETAIL:
                 viewModel.setTitleText("一体机详情");
-                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558487");
+                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_more);
                 viewModel.setRightIconVisible(View.VISIBLE);
                 HkDoorListPageResponseEntity.ListBean oneBean = getIntent().getParcelableExtra("data");
                 viewModel.initOneDetail(oneBean.getId());
                 break;
             case IS_CLOUD_FOURG_DETAIL:
                 viewModel.setTitleText("猫盒详情");
-                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558487");
+                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_more);
                 viewModel.setRightIconVisible(View.VISIBLE);
                 DoorListResponseEntity.ListBean listBean1 = getIntent().getParcelableExtra("data");
                 viewModel.initCloudFourgDetailNet(listBean1.getId());
@@ -747,7 +747,7 @@ public class CommonDetailActivity
                 viewModel.setTitleText("人脸摄像机详情");
                 VillageFaceListPageResponseEntity.ListBean faceCaptureDetailBean = getIntent().getParcelableExtra("data");
                 viewModel.initFaceDetail(faceCaptureDetailBean.getId(), true);
-                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558487");
+                viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_more);
                 viewModel.setRightIconVisible(View.VISIBLE);
                 break;
             case FACE_CAPTURE_DETAIL_EDIT:

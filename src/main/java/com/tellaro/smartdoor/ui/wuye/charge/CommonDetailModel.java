@@ -551,7 +551,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(DoorDetailResponseEntity response) {
                         cloudFourgDetail = response;
-                        setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558498");
+                        setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_device_setting);
                         setRightIconVisible(View.VISIBLE);
                         // The list is cleared first so that reloading the same door rebuilds the
                         // rows instead of appending duplicates. The order of the adds below is the
@@ -1464,7 +1464,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
      * also be called directly with an entity that is already held.
      */
     public void initCloudFourgDetail(DoorDetailResponseEntity entity) {
-        setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558498");
+        setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_device_setting);
         setRightIconVisible(View.VISIBLE);
         // Clearing first lets a repeated call replace the rows instead of appending to them.
         observableList.clear();

@@ -37,7 +37,7 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
         viewModel.setTitleText("物业缴费");
         viewModel.setRightIconVisible(View.VISIBLE);
         // Resource URI built from the package name and a numeric resource id.
-        viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558429");
+        viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add);
         viewModel.billFindNum(true);
 
     }

@@ -52,7 +52,7 @@ public class MyUserListActivity extends BaseActivity<ActivityMyUserListBinding, 
             binding.twinklingRefreshLayout.setEnableRefresh(false);
             binding.twinklingRefreshLayout.setEnableLoadmore(false);
             viewModel.setRightIconVisible(View.VISIBLE);
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558499");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_add_card);
             viewModel.shouldSaveCardId = getIntent().getStringExtra("cardId");
         } else if ("relateDevice".equals(tag) || "faceRelateDevice".equals(tag)) {
             viewModel.setTitleText("关联设备");
@@ -69,7 +69,7 @@ public class MyUserListActivity extends BaseActivity<ActivityMyUserListBinding, 
             viewModel.doorId = getIntent().getStringExtra("doorId");
             viewModel.doorType = getIntent().getStringExtra("doorType");
             viewModel.opType = getIntent().getStringExtra("opType");
-            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/2131558487");
+            viewModel.setRightIconUrl("android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_more);
             viewModel.setRightIconVisible(View.VISIBLE);
             // The checkObj extra is required in these modes, because addAll throws on a null list.
             // Clearing first drops any earlier selection before the passed-in one is added.
