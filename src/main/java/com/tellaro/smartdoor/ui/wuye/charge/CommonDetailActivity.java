@@ -1476,7 +1476,7 @@ public class CommonDetailActivity
                                     if (granted) {
                                         // 10001 and 10002 must match the cases handled in
                                         // onActivityResult.
-                                        cropPhotoHelper.takePhoto(true, 10001);
+                                        cropPhotoHelper.takePhoto(true, Const.REQUEST_TACKPIC_CODE);
                                     } else {
                                         ToastUtils.showShort("权限被拒绝");
                                     }
@@ -1488,7 +1488,7 @@ public class CommonDetailActivity
                                 @Override
                                 public void accept(Boolean granted) {
                                     if (granted) {
-                                        cropPhotoHelper.openAlbum(10002);
+                                        cropPhotoHelper.openAlbum(Const.REQUEST_CHOOSE_PHOTO_CODE);
                                     } else {
                                         ToastUtils.showShort("权限被拒绝");
                                     }
@@ -1549,19 +1549,19 @@ public class CommonDetailActivity
         // RESULT_OK is ignored at every step.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10001:
-                    cropPhotoHelper.cropRawByCamera(10003);
+                case Const.REQUEST_TACKPIC_CODE:
+                    cropPhotoHelper.cropRawByCamera(Const.REQUEST_CROP_IMAGE_CODE);
                     break;
-                case 10002:
+                case Const.REQUEST_CHOOSE_PHOTO_CODE:
                     if (data != null) {
                         // The album result's Uri is cropped into the same crop file as the camera
                         // path.
-                        cropPhotoHelper.cropRawByAlbum(data.getData(), 10003);
+                        cropPhotoHelper.cropRawByAlbum(data.getData(), Const.REQUEST_CROP_IMAGE_CODE);
                     } else {
                         ToastUtils.showShort("相册无返回值！");
                     }
                     break;
-                case 10003:
+                case Const.REQUEST_CROP_IMAGE_CODE:
                     String filePath = cropPhotoHelper.getLocalUserCropImgPath();
                     if (filePath != null) {
                         // observeOn(io) is placed before map, so the compression runs off the main
