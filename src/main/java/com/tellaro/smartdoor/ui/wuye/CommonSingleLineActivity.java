@@ -102,9 +102,9 @@ public class CommonSingleLineActivity extends BaseActivity<ActivityCaptureSingle
         //门禁记录
         if (viewModel.status == DOORRECODE) {
             viewModel.setTitleText("门禁使用记录");
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门记录", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_open_record));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "刷卡记录", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_card_record));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "访客开门记录", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_visitor_record));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门记录", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_open_record));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "刷卡记录", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_card_record));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "访客开门记录", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_visitor_record));
         }
         //开卡
         else if (viewModel.status == KAIKA) {
@@ -119,30 +119,30 @@ public class CommonSingleLineActivity extends BaseActivity<ActivityCaptureSingle
         //异常管理
         else if (viewModel.status == EXCEPTION) {
             viewModel.setTitleText("异常管理");
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门次数异常", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋注册人数异常", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门时间异常(4:00~8:00)", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "人脸图像异常", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门次数异常", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋注册人数异常", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "开门时间异常(4:00~8:00)", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "人脸图像异常", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
         }
         //开门次数异常
         else if (viewModel.status == OPEN_DOOR_EXCEPTION) {
             viewModel.setTitleText("开门次数异常");
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "7天未开门", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "单日开门次数超过20次", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非同一个门刷卡间隔短于10秒", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "7天未开门", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "单日开门次数超过20次", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非同一个门刷卡间隔短于10秒", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
         }
         //房屋注册人数异常
         else if (viewModel.status == HOUSE_REGISTER_NUM_EXCEPTION) {
             viewModel.setTitleText("房屋注册人数异常");
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋注册人数超过10人", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋未住人", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋注册人数超过10人", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "房屋未住人", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
         }
         //人脸图像异常
         else if (viewModel.status == FACE_EXCEPTION) {
             viewModel.setTitleText("人脸图像异常");
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非注册人员", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非开门人员", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
-            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "人脸遮挡", 0, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非注册人员", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "非开门人员", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
+            viewModel.observableList.add(new CommonSingleLineViewModel(viewModel, "人脸遮挡", View.VISIBLE, "android.resource://" + AppUtils.getAppPackageName() + "/" + R.mipmap.icon_abnormal));
         }
         //设备管理
         else if (viewModel.status == DEVICE_MANAGER){

@@ -1392,9 +1392,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                             // single image item.
                             CommonDetailViewModel model = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
                             model.imageList.clear();
-                            // 0 is the value of View.VISIBLE, so the image list is shown for this
-                            // row.
-                            model.rcviewVisible.set(0);
+                            model.rcviewVisible.set(View.VISIBLE);
                             model.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
                             observableList.add(model);
                         }
@@ -1504,7 +1502,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         if (!ObjectUtils.isEmpty(image)) {
             CommonDetailViewModel model = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
             model.imageList.clear();
-            model.rcviewVisible.set(0);
+            model.rcviewVisible.set(View.VISIBLE);
             model.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
             observableList.add(model);
         }
