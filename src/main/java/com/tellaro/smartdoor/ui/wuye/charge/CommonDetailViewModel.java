@@ -222,40 +222,40 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
                 bundle.putString("id",id);
                 viewModel.startActivity(IdRightCheckActivity.class,bundle);
             } else if ("小区".equals(name)) {
-                ((CommonDetailModel)viewModel).getVillage(index);
+                viewModel.getVillage(index);
             } else if ("楼号".equals(name)) {
-                ((CommonDetailModel)viewModel).getBuilding(index, 4);
+                viewModel.getBuilding(index, 4);
             } else if ("单元".equals(name)) {
-                ((CommonDetailModel)viewModel).getUnit(index);
+                viewModel.getUnit(index);
             } else if ("房号".equals(name)) {
-                ((CommonDetailModel)viewModel).getHouse(index);
+                viewModel.getHouse(index);
             } else if ("类型".equals(name)) {
                 // The model's type decides which list "类型" offers: the monitor type list, the face
                 // capture relation list, or the user type list for every other value.
-                if (((CommonDetailModel)viewModel).type == 9
-                        || ((CommonDetailModel)viewModel).type == 7
-                        || ((CommonDetailModel)viewModel).type == 21
-                        || ((CommonDetailModel)viewModel).type == 24
-                        || ((CommonDetailModel)viewModel).type == 26
-                        || ((CommonDetailModel)viewModel).type == 22
+                if (viewModel.type == 9
+                        || viewModel.type == 7
+                        || viewModel.type == 21
+                        || viewModel.type == 24
+                        || viewModel.type == 26
+                        || viewModel.type == 22
                         ) {
-                    ((CommonDetailModel)viewModel).fetchMonitorType(index);
-                } else if (((CommonDetailModel)viewModel).type == 25){
-                    ((CommonDetailModel)viewModel).fetchFaceCaptureRelate(index);
+                    viewModel.fetchMonitorType(index);
+                } else if (viewModel.type == 25){
+                    viewModel.fetchFaceCaptureRelate(index);
                 } else {
-                    ((CommonDetailModel)viewModel).fetchUserType(index);
+                    viewModel.fetchUserType(index);
                 }
             } else if ("开始时间".equals(name)) {
-                ((CommonDetailModel)viewModel).uc.dateDialog.setValue(new MutiAlertVo(index, "startTime"));
+                viewModel.uc.dateDialog.setValue(new MutiAlertVo(index, "startTime"));
             } else if ("结束时间".equals(name)) {
-                ((CommonDetailModel)viewModel).uc.dateDialog.setValue(new MutiAlertVo(index, "endTime"));
+                viewModel.uc.dateDialog.setValue(new MutiAlertVo(index, "endTime"));
             } else if ("门磁报警".equals(name)) {//门磁
                 ArrayList<MutiAlertVo> mutiAlertVos = new ArrayList<>();
                 mutiAlertVos.add(new MutiAlertVo("0", "关", "chooseMenChi", index));
                 mutiAlertVos.add(new MutiAlertVo("1", "开", "chooseMenChi", index));
                 viewModel.uc.pMutiAlert.setValue(mutiAlertVos);
             } else if ("楼栋".equals(name)) {
-                ((CommonDetailModel)viewModel).getBuilding(index, 7);
+                viewModel.getBuilding(index, 7);
             } else if ((Const.isProduce ? "门禁版本" : "猫盒版本").equals(name)) {
                 ArrayList<MutiAlertVo> mutiAlertVos = new ArrayList<>();
                 mutiAlertVos.add(new MutiAlertVo("1", "1", "chooseStyleVersion", index));
@@ -276,16 +276,16 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
                     bundle.putString("inviteMobile",doorMonitor.getInviteMobile());
                     bundle.putString("inviteAddress",doorMonitor.getInviteAddress());
                     bundle.putString("inviteType",doorMonitor.getInviteTypeStr());
-                }else if(((CommonDetailModel)viewModel).visitorLogBean!=null){
-                    bundle.putString("inviteName",((CommonDetailModel)viewModel).visitorLogBean.getInviteName());
-                    bundle.putString("inviteMobile",((CommonDetailModel)viewModel).visitorLogBean.getInviteMobile());
-                    bundle.putString("inviteAddress",((CommonDetailModel)viewModel).visitorLogBean.getInviteAddress());
-                    bundle.putString("inviteType",((CommonDetailModel)viewModel).visitorLogBean.getInviteTypeStr());
-                }else if(((CommonDetailModel)viewModel).visitorDetailBean!=null){
-                    bundle.putString("inviteName",((CommonDetailModel)viewModel).visitorDetailBean.getInviteName());
-                    bundle.putString("inviteMobile",((CommonDetailModel)viewModel).visitorDetailBean.getInviteMobile());
-                    bundle.putString("inviteAddress",((CommonDetailModel)viewModel).visitorDetailBean.getInviteAddress());
-                    bundle.putString("inviteType",((CommonDetailModel)viewModel).visitorDetailBean.getInviteTypeStr());
+                }else if(viewModel.visitorLogBean!=null){
+                    bundle.putString("inviteName",viewModel.visitorLogBean.getInviteName());
+                    bundle.putString("inviteMobile",viewModel.visitorLogBean.getInviteMobile());
+                    bundle.putString("inviteAddress",viewModel.visitorLogBean.getInviteAddress());
+                    bundle.putString("inviteType",viewModel.visitorLogBean.getInviteTypeStr());
+                }else if(viewModel.visitorDetailBean!=null){
+                    bundle.putString("inviteName",viewModel.visitorDetailBean.getInviteName());
+                    bundle.putString("inviteMobile",viewModel.visitorDetailBean.getInviteMobile());
+                    bundle.putString("inviteAddress",viewModel.visitorDetailBean.getInviteAddress());
+                    bundle.putString("inviteType",viewModel.visitorDetailBean.getInviteTypeStr());
                 }
                 viewModel.startActivity(CommonDetailActivity.class,bundle);
             } else if ("关联设备".equals(name)) {
@@ -293,45 +293,45 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
                 // The device source is checked in order: cloudFourgDetail gives doorType "1",
                 // cloudOneBean gives "2", and faceCaptureDetail uses its own id as doorType. If
                 // none is set, the list still opens, but with no tag.
-                if(((CommonDetailModel)viewModel).cloudFourgDetail!=null){
+                if(viewModel.cloudFourgDetail!=null){
                     bundle.putString("tag","relateDevice");
-                    bundle.putString("doorId",((CommonDetailModel)viewModel).cloudFourgDetail.getId());
+                    bundle.putString("doorId",viewModel.cloudFourgDetail.getId());
                     bundle.putString("doorType","1");
-                }else if(((CommonDetailModel)viewModel).cloudOneBean!=null){
+                }else if(viewModel.cloudOneBean!=null){
                     bundle.putString("tag","relateDevice");
-                    bundle.putString("doorId",((CommonDetailModel)viewModel).cloudOneBean.getId());
+                    bundle.putString("doorId",viewModel.cloudOneBean.getId());
                     bundle.putString("doorType","2");
-                }else if(((CommonDetailModel)viewModel).faceCaptureDetail!=null){
+                }else if(viewModel.faceCaptureDetail!=null){
                     bundle.putString("tag","faceRelateDevice");
                     // For face capture, an operation type must be chosen first. Otherwise a toast
                     // is shown and nothing opens.
-                    if(ObjectUtils.isEmpty(((CommonDetailModel)viewModel).deviceRelateVo.getOpType())){
+                    if(ObjectUtils.isEmpty(viewModel.deviceRelateVo.getOpType())){
                         ToastUtils.showShort("请选择类型");
                         return;
                     }
-                    bundle.putString("doorId",((CommonDetailModel)viewModel).faceCaptureDetail.getDeviceId());
-                    bundle.putString("doorType",((CommonDetailModel)viewModel).faceCaptureDetail.getId());
-                    bundle.putString("opType",((CommonDetailModel)viewModel).deviceRelateVo.getOpType());
+                    bundle.putString("doorId",viewModel.faceCaptureDetail.getDeviceId());
+                    bundle.putString("doorType",viewModel.faceCaptureDetail.getId());
+                    bundle.putString("opType",viewModel.deviceRelateVo.getOpType());
 
                 }
                 // Devices already selected are passed as checkObj so the list can show them as
                 // checked.
-                if(((CommonDetailModel)viewModel).deviceRelateVo!=null){
-                    bundle.putParcelableArrayList("checkObj",((CommonDetailModel)viewModel).deviceRelateVo.getDoorMonitors());
+                if(viewModel.deviceRelateVo!=null){
+                    bundle.putParcelableArrayList("checkObj",viewModel.deviceRelateVo.getDoorMonitors());
                 }
                 viewModel.startActivity(MyUserListActivity.class,bundle);
             } else if ("设备组".equals(name)) {
-                ((CommonDetailModel)viewModel).fetchDeviceGroup(index);
+                viewModel.fetchDeviceGroup(index);
             } else if ("操作类型".equals(name)) {
-                ((CommonDetailModel)viewModel).fetchInterjType(index);
+                viewModel.fetchInterjType(index);
             }else if ("门禁类型".equals(name)) {
-                ((CommonDetailModel)viewModel).fetchDoType(index);
+                viewModel.fetchDoType(index);
             }else if ("方向".equals(name)) {
-                ((CommonDetailModel)viewModel).fetchDirectionType(index);
+                viewModel.fetchDirectionType(index);
             } else if ("联系方式".equals(name) || "手机号".equals(name)) {
-                ((CommonDetailModel)viewModel).showPhoneVisible(CommonDetailViewModel.this);
+                viewModel.showPhoneVisible(CommonDetailViewModel.this);
             } else if ("身份证".equals(name)) {
-                ((CommonDetailModel)viewModel).showIdentifyVisible(CommonDetailViewModel.this);
+                viewModel.showIdentifyVisible(CommonDetailViewModel.this);
             }
         }
     });
