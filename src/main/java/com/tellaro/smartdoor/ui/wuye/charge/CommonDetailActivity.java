@@ -96,7 +96,7 @@ public class CommonDetailActivity
         extends BaseActivity<ActivityCommonDetailBinding, CommonDetailModel> {
     /**
      * Screen type codes stored in viewModel.type. They are not declared in numeric order, and
-     * initView maps tags onto the same numbers partly with literals, so changing a value here also
+     * CommonDetailModel switches on the same numbers as literals, so changing a value here also
      * means changing those literals.
      */
     public static final int DEFAULT = 0;
@@ -154,39 +154,39 @@ public class CommonDetailActivity
         // falls to 0, the order screen.
         if (!ObjectUtils.isEmpty(tag)) {
             if ("repair".equals(tag)) {
-                viewModel.type = 1;
+                viewModel.type = IS_REPAIR;
             } else if ("complain".equals(tag)) {
-                viewModel.type = 2;
+                viewModel.type = IS_COMPLAIN;
             } else if ("IS_OPEN_DOOR_RECODE".equals(tag)) {
-                viewModel.type = 3;
+                viewModel.type = IS_OPEN_DOOR_RECODE;
             } else if ("IS_CARD_MANAGER".equals(tag)) {
-                viewModel.type = 5;
+                viewModel.type = IS_CARD_MANAGER;
             } else if ("IS_USER".equals(tag)) {
-                viewModel.type = 4;
+                viewModel.type = IS_USER;
             } else if ("cloudDetail".equals(tag)) {
-                viewModel.type = 6;
+                viewModel.type = IS_CLOUD_DETAIL;
             } else if ("cloudFourgDetail".equals(tag)) {
-                viewModel.type = 15;
+                viewModel.type = IS_CLOUD_FOURG_DETAIL;
             } else if ("cloudOneDetail".equals(tag)) {
-                viewModel.type = 14;
+                viewModel.type = CLOUD_ONE_DETAIL;
             } else if ("cloudAdd".endsWith(tag)) {
-                viewModel.type = 9;
+                viewModel.type = IS_CLOUD_ADD;
             } else if ("cloudEdit".equals(tag)) {
-                viewModel.type = 7;
+                viewModel.type = IS_CLOUD_EDIT;
             } else if ("IS_MONITOR".equals(tag)) {
-                viewModel.type = 8;
+                viewModel.type = IS_MONITOR;
             } else if ("inviteDetail".equals(tag)) {
-                viewModel.type = 10;
+                viewModel.type = INVITE_DETAIL;
             } else if ("houseRegisterNumException".equals(tag)) {
-                viewModel.type = 11;
+                viewModel.type = HOUSE_REGISTER_NUM_EXCEPTION;
             } else if ("faceException".equals(tag)) {
-                viewModel.type = 12;
+                viewModel.type = GET_FACE_EXCEPTION;
             } else if ("houseNumExceptionUserDetail".equals(tag)) {
-                viewModel.type = 13;
+                viewModel.type = HOUSE_NUM_EXCEPTION_USER_DETAIL;
             } else if ("cloudDetailFourgEdit".equals(tag)) {
-                viewModel.type = 16;
+                viewModel.type = CLOUD_DETAIL_FOURG_EDIT;
             } else if ("cloudOneDetailEdit".equals(tag)) {
-                viewModel.type = 21;
+                viewModel.type = CLOUD_ONE_DETAIL_EDIT;
             } else if ("relateSetting".equals(tag)) {
                 viewModel.type = RELATE_SETTING;
             } else if ("faceCaputureRelate".equals(tag)) {
@@ -204,7 +204,7 @@ public class CommonDetailActivity
             } else if ("faceCaptureAdd".equals(tag)) {
                 viewModel.type = FACE_CAPTURE_ADD;
             } else {
-                viewModel.type = 0;
+                viewModel.type = DEFAULT;
             }
         }
         // Refresh and load-more are off for every screen except HOUSE_REGISTER_NUM_EXCEPTION,

@@ -232,15 +232,15 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
             } else if ("类型".equals(name)) {
                 // The model's type decides which list "类型" offers: the monitor type list, the face
                 // capture relation list, or the user type list for every other value.
-                if (viewModel.type == 9
-                        || viewModel.type == 7
-                        || viewModel.type == 21
-                        || viewModel.type == 24
-                        || viewModel.type == 26
-                        || viewModel.type == 22
+                if (viewModel.type == CommonDetailActivity.IS_CLOUD_ADD
+                        || viewModel.type == CommonDetailActivity.IS_CLOUD_EDIT
+                        || viewModel.type == CommonDetailActivity.CLOUD_ONE_DETAIL_EDIT
+                        || viewModel.type == CommonDetailActivity.FACE_CAPTURE_DETAIL_EDIT
+                        || viewModel.type == CommonDetailActivity.FACE_CAPTURE_ADD
+                        || viewModel.type == CommonDetailActivity.CLOUD_ONE_ADD
                         ) {
                     viewModel.fetchMonitorType(index);
-                } else if (viewModel.type == 25){
+                } else if (viewModel.type == CommonDetailActivity.FACE_CAPTURE_RELATE){
                     viewModel.fetchFaceCaptureRelate(index);
                 } else {
                     viewModel.fetchUserType(index);
