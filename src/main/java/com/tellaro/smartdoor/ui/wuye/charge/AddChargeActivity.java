@@ -89,13 +89,13 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
                             // getIdentifier returns 0 for an unknown name, so findViewById gives
                             // null and the block is skipped.
                             int daySpinnerId = getContext().getResources().getIdentifier("android:id/pickers", null, null);
-                            LinearLayout daySpinner = (LinearLayout) findViewById(daySpinnerId);
+                            LinearLayout daySpinner = findViewById(daySpinnerId);
                             if (daySpinner != null) {
                                 // 只保留月、年两个选择器，月在前
                                 int monthpickerId = getContext().getResources().getIdentifier("android:id/month", null, null);
-                                NumberPicker month = (NumberPicker) findViewById(monthpickerId);
+                                NumberPicker month = findViewById(monthpickerId);
                                 int yearpickerId = getContext().getResources().getIdentifier("android:id/year", null, null);
-                                NumberPicker year = (NumberPicker) findViewById(yearpickerId);
+                                NumberPicker year = findViewById(yearpickerId);
                                 // Re-adding only month and then year puts month first and leaves
                                 // the day spinner out of the row.
                                 daySpinner.removeAllViews();

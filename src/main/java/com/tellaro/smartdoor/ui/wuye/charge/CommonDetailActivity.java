@@ -43,9 +43,7 @@ import com.tellaro.smartdoor.entity.enums.MoniterTypeEnum;
 import com.tellaro.smartdoor.entity.enums.SignTypeEnum;
 import com.tellaro.smartdoor.entity.enums.UserTypeEnum;
 import com.tellaro.smartdoor.entity.request.VisitorListPageResponseEntity;
-import com.tellaro.smartdoor.entity.response.BillFindAllEntity;
 import com.tellaro.smartdoor.entity.response.CardListPageResponseEntity;
-import com.tellaro.smartdoor.entity.response.ComplaintFindAllEntity;
 import com.tellaro.smartdoor.entity.response.DoorBindMonitorListResponseEntity;
 import com.tellaro.smartdoor.entity.response.DoorDetailResponseEntity;
 import com.tellaro.smartdoor.entity.response.DoorListResponseEntity;
@@ -54,7 +52,6 @@ import com.tellaro.smartdoor.entity.response.GetDoorLogReponseEntity;
 import com.tellaro.smartdoor.entity.response.GetUserListReponseEntity;
 import com.tellaro.smartdoor.entity.response.HkDoorDetailResponseEntity;
 import com.tellaro.smartdoor.entity.response.HkDoorListPageResponseEntity;
-import com.tellaro.smartdoor.entity.response.RepairFindAllEntity;
 import com.tellaro.smartdoor.entity.response.UnusuaLGetFaceResponseEntity;
 import com.tellaro.smartdoor.entity.response.UnusuaLGetHouseDetailResponseEntity;
 import com.tellaro.smartdoor.entity.response.VillageFaceDetailResponseEntity;
@@ -224,11 +221,11 @@ public class CommonDetailActivity
                 viewModel.setTitleText("维修详情");
                 // Most screens read their bean from the "data" extra; the relate and visitor log
                 // screens read it from "obj".
-                viewModel.getRepaireDetail((RepairFindAllEntity.ListBean) getIntent().getParcelableExtra("data"));
+                viewModel.getRepaireDetail(getIntent().getParcelableExtra("data"));
                 break;
             case IS_COMPLAIN:
                 viewModel.setTitleText(ObjectUtils.isEmpty(title) ? "表扬详情" : title);
-                viewModel.complaintById((ComplaintFindAllEntity.ListBean) getIntent().getParcelableExtra("data"), title);
+                viewModel.complaintById(getIntent().getParcelableExtra("data"), title);
                 break;
             case IS_OPEN_DOOR_RECODE:
                 GetDoorLogReponseEntity.RecordListBean recordListBean = getIntent().getParcelableExtra("data");
@@ -683,7 +680,7 @@ public class CommonDetailActivity
                 break;
             case VISITOR_LOG_LIST:
                 viewModel.setTitleText("访客信息");
-                VisitorLogResponseEntity.ListBean logBean = (VisitorLogResponseEntity.ListBean) getIntent().getParcelableExtra("obj");
+                VisitorLogResponseEntity.ListBean logBean = getIntent().getParcelableExtra("obj");
                 viewModel.visitorLogBean = logBean;
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "姓名", logBean.getName(), false, 0, false, ""));
                 CommonDetailViewModel phoneViewModel1 = new CommonDetailViewModel(viewModel, "手机号",
@@ -719,7 +716,7 @@ public class CommonDetailActivity
                 break;
             case VISITOR_DETAIL:
                 viewModel.setTitleText("访客信息");
-                VisitorListPageResponseEntity.ListBean logBean1 = (VisitorListPageResponseEntity.ListBean) getIntent().getParcelableExtra("data");
+                VisitorListPageResponseEntity.ListBean logBean1 = getIntent().getParcelableExtra("data");
                 viewModel.visitorDetailBean = logBean1;
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "姓名", logBean1.getName(), false, 0, false, ""));
                 CommonDetailViewModel phoneViewModel2 = new CommonDetailViewModel(viewModel, "手机号",
@@ -880,7 +877,7 @@ public class CommonDetailActivity
         viewModel.setRightText("保存");
         viewModel.bottomButtonShow.set(false);
         viewModel.setTitleText("订单详情");
-        viewModel.getChargeDetail((BillFindAllEntity.ListBean) getIntent().getParcelableExtra("data"));
+        viewModel.getChargeDetail(getIntent().getParcelableExtra("data"));
     }
 
     @Override
