@@ -262,15 +262,13 @@ public class CommonDetailActivity
                 // The edit screens keep the passed bean in the view model, and later choices and
                 // the location fix are written into it.
                 viewModel.cloudFourgDetail = cloudFourg;
-                CommonDetailViewModel enoughViewModel;
-                viewModel.observableList.add(enoughViewModel =
+                viewModel.observableList.add(
                         new CommonDetailViewModel(viewModel, Const.isProduce ? "门禁名称" : "猫盒名称",
                                 cloudFourg.getName(), false, 1, false,
                                 Const.isProduce ? "请输入门禁名称" : "请输入猫盒名称"));
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "序列号",
                         cloudFourg.getSerial(), false, 0, false, "请输入门禁序列号"));
-                CommonDetailViewModel locationViewModel;
-                viewModel.observableList.add(locationViewModel = new CommonDetailViewModel(viewModel,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁版本" : "猫盒版本", cloudFourg.getStyle(),
                         false, 0, false, Const.isProduce ? "请选择门禁版本" : "请选择猫盒版本"));
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "位置", "定位中...", false));
@@ -366,15 +364,12 @@ public class CommonDetailActivity
                 viewModel.cloudFourgDetail.setSignalType(signType);
                 viewModel.cloudFourgDetail.setStyle(signType);
                 viewModel.getCuvInfoResponseEntitiy = new GetCuvInfoResponseEntitiy();
-                CommonDetailViewModel addNameViewModel;
-                viewModel.observableList.add(addNameViewModel = new CommonDetailViewModel(viewModel,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁名称" : "猫盒名称", null, false, 1, false,
                         Const.isProduce ? "请输入门禁名称" : "请输入猫盒名称"));
-                CommonDetailViewModel addSerialViewModel;
-                viewModel.observableList.add(addSerialViewModel = new CommonDetailViewModel(viewModel, "序列号", null,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "序列号", null,
                         false, 1, false, Const.isProduce ? "请输入门禁序列号" : "请输入猫盒序列号"));
-                CommonDetailViewModel addStyleViewModel;
-                viewModel.observableList.add(addStyleViewModel = new CommonDetailViewModel(viewModel,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁版本" : "猫盒版本", signType, false, 0, false,
                         Const.isProduce ? "请选择门禁版本" : "请选择猫盒版本"));
                 // Only the TWOG signal type gets the address, available date and available time
@@ -551,14 +546,12 @@ public class CommonDetailActivity
                 DoorDetailResponseEntity cloudFourg1 = getIntent().getParcelableExtra("data");
                 viewModel.cloudFourgDetail = cloudFourg1;
                 viewModel.getCuvInfoResponseEntitiy = new GetCuvInfoResponseEntitiy();
-                CommonDetailViewModel entity1;
-                viewModel.observableList.add(entity1 = new CommonDetailViewModel(viewModel,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁名称" : "猫盒名称",
                         cloudFourg1.getName(), false, 1, false,
                         Const.isProduce ? "请输入门禁名称" : "请输入云盒名称"));
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "序列号", cloudFourg1.getSerial(), false, 0, false, "请输入门禁序列号"));
-                CommonDetailViewModel styleViewModel;
-                viewModel.observableList.add(styleViewModel = new CommonDetailViewModel(viewModel,
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel,
                         Const.isProduce ? "门禁版本" : "猫盒版本",
                         cloudFourg1.getStyle(), false, 0, false,
                         Const.isProduce ? "请选择门禁版本" : "请选择猫盒版本"));
