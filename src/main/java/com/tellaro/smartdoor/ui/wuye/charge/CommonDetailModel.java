@@ -686,9 +686,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         BaseRequest<GetHourseRequestEntity> request = new BaseRequest<>();
-        GetHourseRequestEntity getUnitRequestEntity = new GetHourseRequestEntity();
-        getUnitRequestEntity.setUnitId(unitId);
-        request.setData(getUnitRequestEntity);
+        GetHourseRequestEntity getHouseRequestEntity = new GetHourseRequestEntity();
+        getHouseRequestEntity.setUnitId(unitId);
+        request.setData(getHouseRequestEntity);
         model.getHouse(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<List<GetRegionReponseEntity>>(this) {
@@ -739,8 +739,8 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     public void obserDisDoor(){
         Messenger.getDefault().register(this, "MESSAGE_DOOR_CHOOSE", GetDoorReponseEntity.class, new BindingConsumer<GetDoorReponseEntity>(){
             @Override
-            public void call(GetDoorReponseEntity getRegionReponseEntity) {
-                if(ObjectUtils.isEmpty(getRegionReponseEntity))return;
+            public void call(GetDoorReponseEntity door) {
+                if(ObjectUtils.isEmpty(door))return;
                 int index = -1;
                 for(int i = 0 ; i <  observableList.size();i++){
                     String value = observableList.get(i).name.get();
@@ -753,7 +753,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 }
                 // If no row is named "分配门", the chosen door is ignored.
                 if(index == -1)return;
-                observableList.get(index).location.set(getRegionReponseEntity.getName());
+                observableList.get(index).location.set(door.getName());
             }
         });
     }
@@ -1028,22 +1028,22 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
                         } else {
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "姓名", o.getName(), false));
-                            String temp = o.getMobile();
+                            String mobile = o.getMobile();
                             // This branch labels the phone row "联系方式" instead of "手机号". The click
-                            // still uses the raw number in temp.
-                            CommonDetailViewModel detailViewModel = new CommonDetailViewModel(CommonDetailModel.this, "联系方式", AppUtil.getPhoneSecret(temp), false);
+                            // still uses the raw number in mobile.
+                            CommonDetailViewModel detailViewModel = new CommonDetailViewModel(CommonDetailModel.this, "联系方式", AppUtil.getPhoneSecret(mobile), false);
                             detailViewModel.click.set(true);
-                            detailViewModel.phone = temp;
+                            detailViewModel.phone = mobile;
                             detailViewModel.showRightImage.set(true);
                             observableList.add(detailViewModel);
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "小区名称", o.getVillageName(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "门名称", o.getDoorName(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门方式", o.getOpenTypeStr(), false));
-                            String temp1 = o.getCardId();
+                            String cardId = o.getCardId();
                             // The card number row appears only when the response has a non-empty
                             // card id.
-                            if (!ObjectUtils.isEmpty(temp1)) {
-                                observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门卡号", temp1, false));
+                            if (!ObjectUtils.isEmpty(cardId)) {
+                                observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门卡号", cardId, false));
                             }
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门状态", o.getStatusStr(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门时间", o.getOpenTime(), false));
@@ -1390,11 +1390,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         if (!ObjectUtils.isEmpty(image)) {
                             // The photo row is added only when an image is present; it holds a
                             // single image item.
-                            CommonDetailViewModel model = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
-                            model.imageList.clear();
-                            model.rcviewVisible.set(View.VISIBLE);
-                            model.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
-                            observableList.add(model);
+                            CommonDetailViewModel viewModel = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
+                            viewModel.imageList.clear();
+                            viewModel.rcviewVisible.set(View.VISIBLE);
+                            viewModel.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
+                            observableList.add(viewModel);
                         }
 
                         List<HkDoorDetailResponseEntity.MonitorListBean> monitorList = cloudOneBean.getMonitorList();
@@ -1500,11 +1500,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "门磁报警", entity.getAlarmDoorStr(), false));
         String image = entity.getImage();
         if (!ObjectUtils.isEmpty(image)) {
-            CommonDetailViewModel model = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
-            model.imageList.clear();
-            model.rcviewVisible.set(View.VISIBLE);
-            model.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
-            observableList.add(model);
+            CommonDetailViewModel viewModel = new CommonDetailViewModel(CommonDetailModel.this, "门照片", "", false);
+            viewModel.imageList.clear();
+            viewModel.rcviewVisible.set(View.VISIBLE);
+            viewModel.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image));
+            observableList.add(viewModel);
         }
         // The bottom button is always hidden for the 4G detail.
         bottomButtonShow.set(false);
@@ -1666,10 +1666,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     upLoadResponse.setSuccess(true);
                     upLoadResponse.setUrl(cloudOneBean.getImage());
                 } else {
-                    UploadHelper imageToString = new UploadHelper();
+                    UploadHelper uploadHelper = new UploadHelper();
                     // upload returns a map keyed by local path, and this path's entry is taken. A
                     // null entry is handled as a failed upload in onPostExecute.
-                    upLoadResponse = (UploadHelper.UpLoadResponse) imageToString.upload(getApplication(), doorImageUrl)
+                    upLoadResponse = uploadHelper.upload(getApplication(), doorImageUrl)
                             .get(doorImageUrl);
                 }
                 return upLoadResponse;
@@ -2967,7 +2967,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(this)
                 .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
                     @Override
-                    public void onResult(VoidEntity stringHttpResponse) {
+                    public void onResult(VoidEntity entity) {
                         ToastUtils.showShort("操作成功");
                         finish();
                     }
