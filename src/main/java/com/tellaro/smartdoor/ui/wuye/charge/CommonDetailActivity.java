@@ -832,10 +832,10 @@ public class CommonDetailActivity
 
     private void setLocationInfo(String key, AMapLocation location) {
         double lat = location.getLatitude();
-        double long1 = location.getLongitude();
+        double lng = location.getLongitude();
         // A latitude or longitude of exactly 0 is treated as no fix. The user is told to turn on
         // location services, and no row or bean is written.
-        if (lat == 0l || long1 == 0l) {
+        if (lat == 0l || lng == 0l) {
             MaterialDialogUtils.showBasicDialog(CommonDetailActivity.this, "提示", "定位服务未开启,请到系统设置中打开定位服务")
                     .show();
             return;
@@ -843,7 +843,7 @@ public class CommonDetailActivity
         // Each coordinate is rounded half-up to two decimals from the exact value of the double.
         // For example, longitude 116.397428 gives "116.40" and latitude 39.904 gives "39.90",
         // shown together as "116.40,39.90".
-        String longStr = new BigDecimal(long1).setScale(2, BigDecimal.ROUND_HALF_UP)
+        String longStr = new BigDecimal(lng).setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString();
         String latStr = new BigDecimal(lat).setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString();
@@ -1449,8 +1449,8 @@ public class CommonDetailActivity
         viewModel.uc.imageClick.observe(activity, new Observer() {
             @Override
             public void onChanged(Object o) {
-                String[] mutiSex = new String[]{"拍照", "相册"};
-                AlertView alertView = new AlertView("请选择", null, "取消", null, mutiSex, CommonDetailActivity.this, AlertView.Style.ActionSheet, new OnItemClickListener() {
+                String[] photoSources = new String[]{"拍照", "相册"};
+                AlertView alertView = new AlertView("请选择", null, "取消", null, photoSources, CommonDetailActivity.this, AlertView.Style.ActionSheet, new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, int position) {
                         // -1 is cancel. 0 is the camera, which needs camera and storage

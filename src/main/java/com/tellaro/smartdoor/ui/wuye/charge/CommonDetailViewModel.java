@@ -350,8 +350,8 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
     });
 
 
-    public BindingRecyclerViewAdapter.ViewHolderFactory viewHolder = viewType -> {
-        AddImageViewHolder bindingViewHolder = new AddImageViewHolder(viewType.getRoot());
+    public BindingRecyclerViewAdapter.ViewHolderFactory viewHolder = binding -> {
+        AddImageViewHolder bindingViewHolder = new AddImageViewHolder(binding.getRoot());
         ImageView img = bindingViewHolder.itemView.findViewById(R.id.image);
         if (img != null) {
             ViewGroup.LayoutParams layoutParams = img.getLayoutParams();
