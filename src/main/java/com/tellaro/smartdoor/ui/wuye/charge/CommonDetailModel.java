@@ -1059,12 +1059,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                 detailViewModel3.imageList.add(emptyViewModel);
                             } else {
                                 for (DoorLogMonitorResponseEntity.FaceBean item : facelist) {
-                                    ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getImgUrl());
-                                    emptyViewModel.isClick.set(true);
+                                    ManageMentImageViewModel imageViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getImgUrl());
+                                    imageViewModel.isClick.set(true);
                                     // Each face image keeps its FaceBean so a click can open that
                                     // specific record.
-                                    emptyViewModel.logFaceMonitor = item;
-                                    detailViewModel3.imageList.add(emptyViewModel);
+                                    imageViewModel.logFaceMonitor = item;
+                                    detailViewModel3.imageList.add(imageViewModel);
                                 }
                             }
                             observableList.add(detailViewModel3);
@@ -1082,10 +1082,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                     for (DoorLogMonitorResponseEntity.PicBean item : picLists) {
                                         // Photos use getFileUrl, while faces use getImgUrl. Each
                                         // item keeps its PicBean for the click.
-                                        ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getFileUrl());
-                                        emptyViewModel.isClick.set(true);
-                                        emptyViewModel.logPicMonitor = item;
-                                        detailViewModel4.imageList.add(emptyViewModel);
+                                        ManageMentImageViewModel imageViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getFileUrl());
+                                        imageViewModel.isClick.set(true);
+                                        imageViewModel.logPicMonitor = item;
+                                        detailViewModel4.imageList.add(imageViewModel);
                                     }
                                 }
                                 observableList.add(detailViewModel4);
@@ -1105,12 +1105,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                     for (DoorLogMonitorResponseEntity.VideoBean item : videoLists) {
                                         // 每个视频项都显示同一个本地占位视频
                                         String videofilePath = "android.resource://" + AppUtils.getAppPackageName() + "/" + R.raw.opendoor_video;
-                                        ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this, videofilePath);
-                                        emptyViewModel.isClick.set(true);
+                                        ManageMentImageViewModel imageViewModel = new ManageMentImageViewModel(CommonDetailModel.this, videofilePath);
+                                        imageViewModel.isClick.set(true);
                                         // The VideoBean is attached so a click can still tell
                                         // which video entry was chosen.
-                                        emptyViewModel.logVideoMonitor = item;
-                                        detailViewModel5.imageList.add(emptyViewModel);
+                                        imageViewModel.logVideoMonitor = item;
+                                        detailViewModel5.imageList.add(imageViewModel);
                                     }
                                 }
                                 observableList.add(detailViewModel5);
