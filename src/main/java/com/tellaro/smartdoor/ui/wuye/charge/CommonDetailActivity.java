@@ -962,11 +962,11 @@ public class CommonDetailActivity
                         if (ObjectUtils.isEmpty(viewModel.cloudOneBean)) {
                             return;
                         }
-                        Bundle ocloud4GRelateBundle = new Bundle();
-                        ocloud4GRelateBundle.putString("tag", "relateSetting");
-                        ocloud4GRelateBundle.putString("type", "cloudOneDetail");
-                        ocloud4GRelateBundle.putParcelable("obj", viewModel.cloudOneBean);
-                        startActivity(CommonDetailActivity.class, ocloud4GRelateBundle);
+                        Bundle oneRelateBundle = new Bundle();
+                        oneRelateBundle.putString("tag", "relateSetting");
+                        oneRelateBundle.putString("type", "cloudOneDetail");
+                        oneRelateBundle.putParcelable("obj", viewModel.cloudOneBean);
+                        startActivity(CommonDetailActivity.class, oneRelateBundle);
                         break;
                     case FACE_CAPTURE_DETAIL:
                         if (ObjectUtils.isEmpty(viewModel.faceCaptureDetail)) {
