@@ -92,9 +92,8 @@ import top.zibin.luban.Luban;
 public class CommonDetailActivity
         extends BaseActivity<ActivityCommonDetailBinding, CommonDetailModel> {
     /**
-     * Screen type codes stored in viewModel.type. They are not declared in numeric order, and
-     * CommonDetailModel switches on the same numbers as literals, so changing a value here also
-     * means changing those literals.
+     * Screen type codes stored in viewModel.type, which CommonDetailModel switches on by these
+     * names. They are not declared in numeric order.
      */
     public static final int DEFAULT = 0;
     public static final int IS_REPAIR = 1;

@@ -188,7 +188,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         // this just resets the counter.
         pageNum = 1;
         switch (type) {
-            case 11:
+            case CommonDetailActivity.HOUSE_REGISTER_NUM_EXCEPTION:
                 //获取异常开门列表
                 getUnusuaLGetHouseDetail(false);
                 break;
@@ -200,7 +200,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         pageNum++;
         switch (type) {
             //异常上报列表详情
-            case 11:
+            case CommonDetailActivity.HOUSE_REGISTER_NUM_EXCEPTION:
                 //获取异常开门列表
                 getUnusuaLGetHouseDetail(false);
                 break;
@@ -214,12 +214,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             // Types 0 to 3 have no submit action.
             switch (type) {
-                case 0:
-                case 1:
-                case 2:
-                case 3:
+                case CommonDetailActivity.DEFAULT:
+                case CommonDetailActivity.IS_REPAIR:
+                case CommonDetailActivity.IS_COMPLAIN:
+                case CommonDetailActivity.IS_OPEN_DOOR_RECODE:
                     break;
-                case 4:
+                case CommonDetailActivity.IS_USER:
                     // For a user not yet authenticated, this button reads "审核通过" and sets
                     // isAuthenticate to "1". For an authenticated user it reads "返回" and only
                     // closes the page.
@@ -237,27 +237,27 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     }
 
                     break;
-                case 5:
+                case CommonDetailActivity.IS_CARD_MANAGER:
                     //删除卡
                     uc.delCardDialog.call();
                     break;
-                case 7:
+                case CommonDetailActivity.IS_CLOUD_EDIT:
                     saveCloudDoor(true);
                     break;
-                case 16:
+                case CommonDetailActivity.CLOUD_DETAIL_FOURG_EDIT:
                     saveCloudFourgDoor(true);
                     break;
-                case 17:
+                case CommonDetailActivity.RELATE_SETTING:
                     hkDoorRelateSetting();
                     break;
-                case 21:
+                case CommonDetailActivity.CLOUD_ONE_DETAIL_EDIT:
                     hkDoorSaveHkDoor();
                     break;
-                case 24:
-                case 26:
+                case CommonDetailActivity.FACE_CAPTURE_DETAIL_EDIT:
+                case CommonDetailActivity.FACE_CAPTURE_ADD:
                     saveOrUpdateFaceDetail();
                     break;
-                case 25:
+                case CommonDetailActivity.FACE_CAPTURE_RELATE:
                     faceCaputureRelateSetting();
                     break;
             }
@@ -268,7 +268,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             switch (type) {
-                case 4:
+                case CommonDetailActivity.IS_USER:
                     // Sets status "1"; authUser closes the page once the request succeeds.
                     GetCuvInfoResponseEntitiy bean = getCuvInfoResponseEntitiy;
                     if (ObjectUtils.isEmpty(bean)) {
@@ -287,7 +287,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         public void call() {
             switch (type) {
 
-                case 4:
+                case CommonDetailActivity.IS_USER:
                     GetCuvInfoResponseEntitiy bean = getCuvInfoResponseEntitiy;
                     if (ObjectUtils.isEmpty(bean)) {
                         return;
@@ -2680,11 +2680,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         super.rightIconOnClick();
         // These types share one edit action. Any other type ignores the icon tap.
         switch (type) {
-            case 0:
-            case 6:
-            case 14:
-            case 15:
-            case 23:
+            case CommonDetailActivity.DEFAULT:
+            case CommonDetailActivity.IS_CLOUD_DETAIL:
+            case CommonDetailActivity.CLOUD_ONE_DETAIL:
+            case CommonDetailActivity.IS_CLOUD_FOURG_DETAIL:
+            case CommonDetailActivity.FACE_CAPTURE_DETAIL:
                 uc.commonEditCloudType.call();
                 break;
             default:
@@ -2697,17 +2697,17 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     protected void rightTextOnClick() {
         super.rightTextOnClick();
         switch (type) {
-            case 9:
+            case CommonDetailActivity.IS_CLOUD_ADD:
                 //云门禁详情情况下右边为添加门禁
                 addCloudDevice();
                 break;
-            case 1:
+            case CommonDetailActivity.IS_REPAIR:
                 updateRepaire();
                 break;
-            case 22:
+            case CommonDetailActivity.CLOUD_ONE_ADD:
                 hkDoorSaveHkDoor();
                 break;
-            case 0:
+            case CommonDetailActivity.DEFAULT:
                 // With no bill loaded, the tap does nothing and shows no message.
                 if (ObjectUtils.isEmpty(billBean)) {
                     return;
