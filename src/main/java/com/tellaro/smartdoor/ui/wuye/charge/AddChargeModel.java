@@ -20,6 +20,7 @@ import com.tellaro.smartdoor.entity.response.BillFindUserAllEntity;
 import com.tellaro.smartdoor.entity.response.FindUserByPhoneResponseEntity;
 import com.tellaro.smartdoor.entity.response.VillageServiceBillSaveOrUpdateEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -81,7 +82,7 @@ public class AddChargeModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
         // The user list screen delivers the picked user under this key. House and car are cleared
         // because they were looked up by the previous user's phone.
-        Messenger.getDefault().register(this, "message_charege_user_choose_result", BillFindUserAllEntity.ListBean.class, new BindingConsumer<BillFindUserAllEntity.ListBean>() {
+        Messenger.getDefault().register(this, Const.MESSAGE_CHAREGE_USER_CHOOSE_RESULT, BillFindUserAllEntity.ListBean.class, new BindingConsumer<BillFindUserAllEntity.ListBean>() {
             @Override
             public void call(BillFindUserAllEntity.ListBean listBean) {
                 AddChargeModel.this.listBean = listBean;
@@ -179,7 +180,7 @@ public class AddChargeModel extends ToolbarViewModel<DataRepository> {
                         public void onResult(@NonNull VillageServiceBillSaveOrUpdateEntity villageServiceBillSaveOrUpdateEntity) {
                             ToastUtils.showShort("添加成功");
                             // Tells the charge list to reload before this screen closes.
-                            Messenger.getDefault().sendNoMsg("message_refresh_manager_charge_info");
+                            Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_MANAGER_CHARGE_INFO);
                             finish();
                         }
                     });

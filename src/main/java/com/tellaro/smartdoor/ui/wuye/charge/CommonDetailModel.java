@@ -311,7 +311,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
 
         //选择维修人员
-        Messenger.getDefault().register(this, "message_choose_user", RepairFindRepairUserAllEntity.ListBean.class, (bean) -> {
+        Messenger.getDefault().register(this, Const.MESSAGE_CHOOSE_USER, RepairFindRepairUserAllEntity.ListBean.class, (bean) -> {
             // A chosen repair user is ignored until a repair detail has been loaded. After that,
             // both the entity and the displayed row are updated.
             if (ObjectUtils.isEmpty(repairFindByIdEntity)) {
@@ -324,7 +324,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
 
         //身份认证完善后刷新对应列表项
-        Messenger.getDefault().register(this, "message_user_cute_info_rfresh", () -> {
+        Messenger.getDefault().register(this, Const.MESSAGE_USER_ID_COMPLETE_INFO_RFRESH, () -> {
             // Only the first row named "身份认证" changes. It is marked "已完善" and made non-clickable,
             // which undoes the clickable state getCuvInfo gave it while it read "未完善".
             for (int i = 0; i < observableList.size(); i++) {
@@ -338,16 +338,16 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             }
         });
 
-        Messenger.getDefault().register(this, "message_refresh_cloud_detail", String.class, this::initCloudDetail);
-        Messenger.getDefault().register(this, "message_refresh_fourg_cloud_detail", String.class, this::initCloudFourgDetailNet);
-        Messenger.getDefault().register(this, "message_refresh_one_detail", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_CLOUD_DETAIL, String.class, this::initCloudDetail);
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_FOURG_CLOUD_DETAIL, String.class, this::initCloudFourgDetailNet);
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_ONE_DETAIL, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 initOneDetail(s);
             }
         });
 
-        Messenger.getDefault().register(this, "device_relate_checked", String.class, (relateListStr) -> {
+        Messenger.getDefault().register(this, Const.DEVICE_RELATE_CHECKED, String.class, (relateListStr) -> {
             // Inside this lambda, this local type hides the type field.
             Type type = new TypeToken<List<DoorBindMonitorListResponseEntity>>() {
             }.getType();
@@ -384,7 +384,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         });
 
 
-        Messenger.getDefault().register(this, "message_refresh_face_capture_detail", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_FACE_CAPTURE_DETAIL, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 initFaceDetail(s, true);
@@ -737,7 +737,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
      * first row named "分配门".
      */
     public void obserDisDoor(){
-        Messenger.getDefault().register(this, "MESSAGE_DOOR_CHOOSE", GetDoorReponseEntity.class, new BindingConsumer<GetDoorReponseEntity>(){
+        Messenger.getDefault().register(this, Const.MESSAGE_DOOR_CHOOSE, GetDoorReponseEntity.class, new BindingConsumer<GetDoorReponseEntity>(){
             @Override
             public void call(GetDoorReponseEntity door) {
                 if(ObjectUtils.isEmpty(door))return;
@@ -1698,11 +1698,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                     // The screen closes either way.
                                     String id = cloudOneBean.getId();
                                     if (!ObjectUtils.isEmpty(id)) {
-                                        Messenger.getDefault().send(id, "message_refresh_one_detail");
+                                        Messenger.getDefault().send(id, Const.MESSAGE_REFRESH_ONE_DETAIL);
                                         ToastUtils.showShort("编辑成功");
                                     } else {
                                         ToastUtils.showShort("添加成功");
-                                        Messenger.getDefault().sendNoMsg("message_refresh_one_list");
+                                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_ONE_LIST);
                                     }
                                     CommonDetailModel.this.finish();
                                 }
@@ -2091,7 +2091,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     public void onResult(VoidEntity entity) {
                         // The refresh message carries the capture detail id so the detail page can
                         // reload that record before this page closes.
-                        Messenger.getDefault().send(faceCaptureDetail.getId(), "message_refresh_face_capture_detail");
+                        Messenger.getDefault().send(faceCaptureDetail.getId(), Const.MESSAGE_REFRESH_FACE_CAPTURE_DETAIL);
                         finish();
                     }
                 });
@@ -2203,7 +2203,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     .subscribe(new ApiDisposableObserver<DoorBindMonitorListResponseEntity>(this) {
                         @Override
                         public void onResult(DoorBindMonitorListResponseEntity entity) {
-                            Messenger.getDefault().send(cloudOneBean.getId(), "message_refresh_one_detail");
+                            Messenger.getDefault().send(cloudOneBean.getId(), Const.MESSAGE_REFRESH_ONE_DETAIL);
                             finish();
                         }
                     });
@@ -2242,7 +2242,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     .subscribe(new ApiDisposableObserver<DoorUpdateMonitorResponseEntity>(this) {
                         @Override
                         public void onResult(DoorUpdateMonitorResponseEntity entity) {
-                            Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
+                            Messenger.getDefault().send(cloudFourgDetail.getId(), Const.MESSAGE_REFRESH_FOURG_CLOUD_DETAIL);
                             finish();
                         }
                     });
@@ -2345,10 +2345,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         // refreshes only that record's detail.
                         if (ObjectUtils.isEmpty(faceCaptureDetail.getId())) {
                             //新增
-                            Messenger.getDefault().sendNoMsg("message_refresh_face_capture_list");
+                            Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_FACE_CAPTURE_LIST);
                         } else {
                             //修改
-                            Messenger.getDefault().send(faceCaptureDetail.getId(), "message_refresh_face_capture_detail");
+                            Messenger.getDefault().send(faceCaptureDetail.getId(), Const.MESSAGE_REFRESH_FACE_CAPTURE_DETAIL);
                         }
                         finish();
                     }
@@ -2437,8 +2437,8 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
                     @Override
                     public void onResult(VoidEntity entity) {
-                        Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
-                        Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                        Messenger.getDefault().send(cloudFourgDetail.getId(), Const.MESSAGE_REFRESH_FOURG_CLOUD_DETAIL);
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_CLOUD_LIST);
 
                         // On success both refresh messages are sent even when the page stays open,
                         // so listeners update while the user keeps editing.
@@ -2552,9 +2552,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<VoidEntity>(this, showLoading) {
                     @Override
                     public void onResult(VoidEntity entity) {
-                        Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_cloud_detail");
+                        Messenger.getDefault().send(cloudFourgDetail.getId(), Const.MESSAGE_REFRESH_CLOUD_DETAIL);
 
-                        Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_CLOUD_LIST);
 
                         finish();
                     }
@@ -2584,7 +2584,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(VoidEntity voidEntity) {
                         // Sent before finish so the card list can reload once this page closes.
-                        Messenger.getDefault().sendNoMsg("message_menka_manager_refresh");
+                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_MENKA_MANAGER_REFRESH);
                         ToastUtils.showShort("解绑成功");
                         finish();
                     }
@@ -2669,7 +2669,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(VoidEntity voidEntity) {
                         ToastUtils.showShort("操作成功");
-                        Messenger.getDefault().sendNoMsg("USER_LIST_REFRESH");
+                        Messenger.getDefault().sendNoMsg(Const.USER_LIST_REFRESH);
                         finish();
                     }
                 });
@@ -2741,7 +2741,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                 // Written with the full name because the imported ToastUtils is
                                 // the mvvmhabit one.
                                 com.blankj.utilcode.util.ToastUtils.showShort("修改成功");
-                                Messenger.getDefault().sendNoMsg("message_refresh_manager_charge_info");
+                                Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_MANAGER_CHARGE_INFO);
                                 finish();
                             }
                         });
@@ -2914,7 +2914,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                     @Override
                                     public void onResult(VoidEntity voidEntity) {
                                         // Sent before finish so the cloud door list can reload.
-                                        Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                                        Messenger.getDefault().sendNoMsg(Const.MESSAGE_REFRESH_CLOUD_LIST);
                                         finish();
                                     }
                                 });

@@ -9,6 +9,7 @@ import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.response.BillFindUserAllEntity;
 import com.tellaro.smartdoor.entity.response.DoorBindMonitorListResponseEntity;
 import com.tellaro.smartdoor.entity.response.GetNoCardUserResponseEntity;
+import com.tellaro.smartdoor.utils.Const;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -53,7 +54,7 @@ public class MUserListViewModel extends MultiItemViewModel<MyUserListModel> {
             // ignore the checkbox.
             switch (viewModel.state) {
                 case 1:
-                    Messenger.getDefault().send(item, "message_charege_user_choose_result");
+                    Messenger.getDefault().send(item, Const.MESSAGE_CHAREGE_USER_CHOOSE_RESULT);
                     viewModel.finish();
                     break;
                 case 3:

@@ -15,6 +15,7 @@ import com.tellaro.smartdoor.entity.request.LoginIdRequestEntity;
 import com.tellaro.smartdoor.entity.response.BillFindAllEntity;
 import com.tellaro.smartdoor.entity.response.BillFindNumEntity;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
+import com.tellaro.smartdoor.utils.Const;
 
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class ManagerChargeModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
         // Sent after a bill is added or edited: the current page reloads from page 1 (once the
         // pages exist).
-        Messenger.getDefault().register(this, "message_refresh_manager_charge_info", () -> {
+        Messenger.getDefault().register(this, Const.MESSAGE_REFRESH_MANAGER_CHARGE_INFO, () -> {
             pageNum = 1;
             if (!items.isEmpty()) {
                 getData(false);
