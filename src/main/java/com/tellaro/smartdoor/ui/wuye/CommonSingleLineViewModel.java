@@ -240,28 +240,28 @@ public class CommonSingleLineViewModel extends MultiItemViewModel<CommonSingleLi
             }
             // The row is taken out of the visible list first, even when it has no actionName and
             // no selection entry to update.
-            CommonSingleLineViewModel singleLineModel = viewModel.observableList.remove(position);
-            if (ObjectUtils.isEmpty(singleLineModel)){
+            CommonSingleLineViewModel removedRow = viewModel.observableList.remove(position);
+            if (ObjectUtils.isEmpty(removedRow)){
                 return;
             }
-            String actionName = singleLineModel.actionName;
+            String actionName = removedRow.actionName;
             if (ObjectUtils.isEmpty(actionName)){
                 return;
             }
             // Probe object carrying only the matching fields. ArrayList.remove(Object) uses
             // equals, so an entry is dropped only if ListBean equality agrees on these fields.
-            GetUserListReponseEntity.ListBean build = new GetUserListReponseEntity.ListBean();
-            build.setActionName(actionName);
+            GetUserListReponseEntity.ListBean probe = new GetUserListReponseEntity.ListBean();
+            probe.setActionName(actionName);
 
             // These tags are the same ones sent when opening MyHourseDetailActivity. User rows
             // match by id and card rows by cardId. Any other actionName leaves lastChoose
             // unchanged.
             if (actionName.equals("userChoose")){
-                build.setId(singleLineModel.id);
-                viewModel.lastChoose.remove(build);
+                probe.setId(removedRow.id);
+                viewModel.lastChoose.remove(probe);
             }else if (actionName.equals("kapian")){
-                build.setCardId(singleLineModel.id);
-                viewModel.lastChoose.remove(build);
+                probe.setCardId(removedRow.id);
+                viewModel.lastChoose.remove(probe);
             }
         }
     });
