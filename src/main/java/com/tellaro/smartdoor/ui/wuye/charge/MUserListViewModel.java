@@ -53,12 +53,12 @@ public class MUserListViewModel extends MultiItemViewModel<MyUserListModel> {
             // the screen closes. States 3 and 4 are multi-select over doorMonitor. Other states
             // ignore the checkbox.
             switch (viewModel.state) {
-                case 1:
+                case MyUserListActivity.SINGLE:
                     Messenger.getDefault().send(item, Const.MESSAGE_CHAREGE_USER_CHOOSE_RESULT);
                     viewModel.finish();
                     break;
-                case 3:
-                case 4:
+                case MyUserListActivity.RELATE_DEVICE:
+                case MyUserListActivity.FACE_RELATE_DEVICE:
                     if (isCheck) {
                         // The contains check keeps each device in checkDoorMonitor at most once
                         // when the checkbox fires repeatedly.
@@ -81,7 +81,7 @@ public class MUserListViewModel extends MultiItemViewModel<MyUserListModel> {
         public void call() {
             // Tapping the row saves a card only in state 2. In every other state the tap does
             // nothing.
-            if (viewModel.state == 2) {//点击保存到门禁
+            if (viewModel.state == MyUserListActivity.SINGLE_WITH_ADD) {//点击保存到门禁
                 viewModel.saveCard(noCardUser);
             }
         }
