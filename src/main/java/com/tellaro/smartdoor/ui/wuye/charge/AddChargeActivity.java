@@ -88,9 +88,9 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
 
                             // getIdentifier returns 0 for an unknown name, so findViewById gives
                             // null and the block is skipped.
-                            int daySpinnerId = getContext().getResources().getIdentifier("android:id/pickers", null, null);
-                            LinearLayout daySpinner = findViewById(daySpinnerId);
-                            if (daySpinner != null) {
+                            int pickersId = getContext().getResources().getIdentifier("android:id/pickers", null, null);
+                            LinearLayout pickers = findViewById(pickersId);
+                            if (pickers != null) {
                                 // 只保留月、年两个选择器，月在前
                                 int monthpickerId = getContext().getResources().getIdentifier("android:id/month", null, null);
                                 NumberPicker month = findViewById(monthpickerId);
@@ -98,12 +98,12 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
                                 NumberPicker year = findViewById(yearpickerId);
                                 // Re-adding only month and then year puts month first and leaves
                                 // the day spinner out of the row.
-                                daySpinner.removeAllViews();
+                                pickers.removeAllViews();
                                 if (month != null) {
-                                    daySpinner.addView(month);
+                                    pickers.addView(month);
                                 }
                                 if (year != null) {
-                                    daySpinner.addView(year);
+                                    pickers.addView(year);
                                 }
                             }
 
@@ -195,15 +195,15 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String keyWord = editText.getText().toString().trim();
+                        String amount = editText.getText().toString().trim();
                         // AlertDialog buttons close the dialog after this callback anyway. On
                         // empty input the toast shows, the dialog still closes, and money keeps
                         // its previous value.
-                        if (TextUtils.isEmpty(keyWord)) {
+                        if (TextUtils.isEmpty(amount)) {
                             ToastUtils.showShort("请输入金额");
                         } else {
 
-                            viewModel.money.set(keyWord);
+                            viewModel.money.set(amount);
                             dialog.dismiss();
 
                         }
