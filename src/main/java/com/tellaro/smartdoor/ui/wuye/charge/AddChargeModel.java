@@ -168,7 +168,7 @@ public class AddChargeModel extends ToolbarViewModel<DataRepository> {
                 entity.setCarNum(cardValue.get());
             }
 
-            entity.setMonthStr(String.valueOf(monthStr));
+            entity.setMonthStr(monthStr);
             request.setData(entity);
 
             model.saveOrUpdate(request)
