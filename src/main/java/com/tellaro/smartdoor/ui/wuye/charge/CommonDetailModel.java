@@ -872,15 +872,15 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         if (!ObjectUtils.isEmpty(imgLists)) {
                             // The image row is added only when there are images. With none, the
                             // row is left out entirely.
-                            CommonDetailViewModel detailViewModel2 = new CommonDetailViewModel(CommonDetailModel.this, "图片", "", false);
+                            CommonDetailViewModel imageRow = new CommonDetailViewModel(CommonDetailModel.this, "图片", "", false);
                             // Cleared before filling so the row holds exactly one entry per image
                             // in imgLists.
-                            detailViewModel2.imageList.clear();
-                            detailViewModel2.rcviewVisible.set(View.VISIBLE);
+                            imageRow.imageList.clear();
+                            imageRow.rcviewVisible.set(View.VISIBLE);
                             for (ComplaintFindByIdEntity.ImgListBean item : imgLists) {
-                                detailViewModel2.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, item.getImgUrl()));
+                                imageRow.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, item.getImgUrl()));
                             }
-                            observableList.add(detailViewModel2);
+                            observableList.add(imageRow);
                         }
                     }
                 });
@@ -966,10 +966,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         observableList.add(detailViewModel);
                         observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "房号", o.getHouseCode(), false));
                         observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "分配时间", o.getAddTime(), false));
-                        CommonDetailViewModel detailViewModel2 = new CommonDetailViewModel(CommonDetailModel.this, "已分配门锁", "", false);
-                        detailViewModel2.showBottom.set(true);
-                        detailViewModel2.showBottomText.set(o.getDoorNames());
-                        observableList.add(detailViewModel2);
+                        CommonDetailViewModel doorsRow = new CommonDetailViewModel(CommonDetailModel.this, "已分配门锁", "", false);
+                        doorsRow.showBottom.set(true);
+                        doorsRow.showBottomText.set(o.getDoorNames());
+                        observableList.add(doorsRow);
                         // Card details turn the bottom button into an unbind action and make it
                         // visible. This happens only after a successful result.
                         positiveText.set("解绑");
@@ -1005,11 +1005,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                             observableList.add(detailViewModel);
                             // The identity number follows the phone pattern: getIdentifySecret
                             // text for display, raw value in identify for the click.
-                            CommonDetailViewModel detailViewModel2 = new CommonDetailViewModel(CommonDetailModel.this, "身份证", AppUtil.getIdentifySecret(o.getIdentity()), false);
-                            detailViewModel2.click.set(true);
-                            detailViewModel2.identify = o.getIdentity();
-                            detailViewModel2.showRightImage.set(true);
-                            observableList.add(detailViewModel2);
+                            CommonDetailViewModel identifyRow = new CommonDetailViewModel(CommonDetailModel.this, "身份证", AppUtil.getIdentifySecret(o.getIdentity()), false);
+                            identifyRow.click.set(true);
+                            identifyRow.identify = o.getIdentity();
+                            identifyRow.showRightImage.set(true);
+                            observableList.add(identifyRow);
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "关  系", o.getTypeStr(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "性  别", o.getSexStr(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "拜访人数", o.getVisitorNum(), false));
@@ -1048,15 +1048,15 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门状态", o.getStatusStr(), false));
                             observableList.add(new CommonDetailViewModel(CommonDetailModel.this, "开门时间", o.getOpenTime(), false));
                             List<DoorLogMonitorResponseEntity.FaceBean> facelist = o.getFaceList();
-                            CommonDetailViewModel detailViewModel3 = new CommonDetailViewModel(CommonDetailModel.this, "人脸照片", "", false);
-                            detailViewModel3.imageList.clear();
-                            detailViewModel3.rcviewVisible.set(View.VISIBLE);
+                            CommonDetailViewModel faceRow = new CommonDetailViewModel(CommonDetailModel.this, "人脸照片", "", false);
+                            faceRow.imageList.clear();
+                            faceRow.rcviewVisible.set(View.VISIBLE);
                             // An empty face list still shows the row, with a single "empty" item
                             // in place of photos.
                             if (ObjectUtils.isEmpty(facelist)) {
                                 ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this);
                                 emptyViewModel.multiItemType("empty");
-                                detailViewModel3.imageList.add(emptyViewModel);
+                                faceRow.imageList.add(emptyViewModel);
                             } else {
                                 for (DoorLogMonitorResponseEntity.FaceBean item : facelist) {
                                     ManageMentImageViewModel imageViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getImgUrl());
@@ -1064,20 +1064,20 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                     // Each face image keeps its FaceBean so a click can open that
                                     // specific record.
                                     imageViewModel.logFaceMonitor = item;
-                                    detailViewModel3.imageList.add(imageViewModel);
+                                    faceRow.imageList.add(imageViewModel);
                                 }
                             }
-                            observableList.add(detailViewModel3);
+                            observableList.add(faceRow);
                             // The open-door photo row is built only when Const.isProduce is false.
                             if (!Const.isProduce) {
                                 List<DoorLogMonitorResponseEntity.PicBean> picLists = o.getPicList();
-                                CommonDetailViewModel detailViewModel4 = new CommonDetailViewModel(CommonDetailModel.this, "开门照片", "", false);
-                                detailViewModel4.imageList.clear();
-                                detailViewModel4.rcviewVisible.set(View.VISIBLE);
+                                CommonDetailViewModel photoRow = new CommonDetailViewModel(CommonDetailModel.this, "开门照片", "", false);
+                                photoRow.imageList.clear();
+                                photoRow.rcviewVisible.set(View.VISIBLE);
                                 if (ObjectUtils.isEmpty(picLists)) {
                                     ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this);
                                     emptyViewModel.multiItemType("empty");
-                                    detailViewModel4.imageList.add(emptyViewModel);
+                                    photoRow.imageList.add(emptyViewModel);
                                 } else {
                                     for (DoorLogMonitorResponseEntity.PicBean item : picLists) {
                                         // Photos use getFileUrl, while faces use getImgUrl. Each
@@ -1085,22 +1085,22 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                         ManageMentImageViewModel imageViewModel = new ManageMentImageViewModel(CommonDetailModel.this, item.getFileUrl());
                                         imageViewModel.isClick.set(true);
                                         imageViewModel.logPicMonitor = item;
-                                        detailViewModel4.imageList.add(imageViewModel);
+                                        photoRow.imageList.add(imageViewModel);
                                     }
                                 }
-                                observableList.add(detailViewModel4);
+                                observableList.add(photoRow);
                             }
                             // The open-door video row is also built only when Const.isProduce is
                             // false.
                             if (!Const.isProduce) {
                                 List<DoorLogMonitorResponseEntity.VideoBean> videoLists = o.getVideo();
-                                CommonDetailViewModel detailViewModel5 = new CommonDetailViewModel(CommonDetailModel.this, "开门视频", "", false);
-                                detailViewModel5.imageList.clear();
-                                detailViewModel5.rcviewVisible.set(View.VISIBLE);
+                                CommonDetailViewModel videoRow = new CommonDetailViewModel(CommonDetailModel.this, "开门视频", "", false);
+                                videoRow.imageList.clear();
+                                videoRow.rcviewVisible.set(View.VISIBLE);
                                 if (ObjectUtils.isEmpty(videoLists)) {
                                     ManageMentImageViewModel emptyViewModel = new ManageMentImageViewModel(CommonDetailModel.this);
                                     emptyViewModel.multiItemType("empty");
-                                    detailViewModel5.imageList.add(emptyViewModel);
+                                    videoRow.imageList.add(emptyViewModel);
                                 } else {
                                     for (DoorLogMonitorResponseEntity.VideoBean item : videoLists) {
                                         // 每个视频项都显示同一个本地占位视频
@@ -1110,10 +1110,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                                         // The VideoBean is attached so a click can still tell
                                         // which video entry was chosen.
                                         imageViewModel.logVideoMonitor = item;
-                                        detailViewModel5.imageList.add(imageViewModel);
+                                        videoRow.imageList.add(imageViewModel);
                                     }
                                 }
-                                observableList.add(detailViewModel5);
+                                observableList.add(videoRow);
                             }
                         }
                     }
