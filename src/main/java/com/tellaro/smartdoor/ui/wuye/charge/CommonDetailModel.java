@@ -364,10 +364,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 deviceName.append(bean.getName());
                 deviceName.append(",");
 
-                if (bean.getStatus() == 3) {
+                if (bean.getStatus() == MyUserListActivity.RELATE_DEVICE) {
                     deviceSn.append(bean.getDeviceSn());
                     deviceSn.append(",");
-                } else if (bean.getStatus() == 4) {
+                } else if (bean.getStatus() == MyUserListActivity.FACE_RELATE_DEVICE) {
                     deviceSn.append(bean.getSerial());
                     deviceSn.append(",");
                 }
