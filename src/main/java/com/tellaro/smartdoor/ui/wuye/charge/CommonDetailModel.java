@@ -717,7 +717,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * 获取用户类型
      */
-    public void fetchUserType(int nIndex){
+    public void fetchUserType(int index){
         List<MutiAlertVo> alertVos = new ArrayList<>();
         // One option is built per UserTypeEnum constant, in declaration order, with the enum code
         // as the id.
@@ -725,7 +725,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             MutiAlertVo vo = new MutiAlertVo();
             vo.setId(ue.getCode());
             vo.setName(ue.getMessage());
-            vo.setIndex(nIndex);
+            vo.setIndex(index);
             vo.setActionName("chooseUserType");
             alertVos.add(vo);
         }
@@ -808,13 +808,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                         // The picture row is added only when images exist, with one image entry
                         // per list item in list order.
                         if (!ObjectUtils.isEmpty(imgList)) {
-                            CommonDetailViewModel tpViewModel = new CommonDetailViewModel(CommonDetailModel.this, "图片", "", false);
-                            tpViewModel.imageList.clear();
-                            tpViewModel.rcviewVisible.set(View.VISIBLE);
-                            for (RepairFindByIdEntity.ImgListBean tpString : imgList) {
-                                tpViewModel.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, tpString.getImgUrl()));
+                            CommonDetailViewModel imageRow = new CommonDetailViewModel(CommonDetailModel.this, "图片", "", false);
+                            imageRow.imageList.clear();
+                            imageRow.rcviewVisible.set(View.VISIBLE);
+                            for (RepairFindByIdEntity.ImgListBean image : imgList) {
+                                imageRow.imageList.add(new ManageMentImageViewModel(CommonDetailModel.this, image.getImgUrl()));
                             }
-                            observableList.add(tpViewModel);
+                            observableList.add(imageRow);
                         }
                         //分割线
                         CommonDetailViewModel divViewModel =  new CommonDetailViewModel(CommonDetailModel.this);
