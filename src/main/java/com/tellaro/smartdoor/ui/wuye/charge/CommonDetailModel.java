@@ -1127,10 +1127,10 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
      */
     public void fetchMonitorType(int index) {
         List<MutiAlertVo> mutiAlertBeans = new ArrayList<>();
-        for (MoniterTypeEnum enum_temp : MoniterTypeEnum.values()) {
+        for (MoniterTypeEnum monitorType : MoniterTypeEnum.values()) {
             MutiAlertVo mutiAlertBean = new MutiAlertVo();
-            mutiAlertBean.setId(enum_temp.getCode());
-            mutiAlertBean.setName(enum_temp.getMessage());
+            mutiAlertBean.setId(monitorType.getCode());
+            mutiAlertBean.setName(monitorType.getMessage());
             mutiAlertBean.setIndex(index);
             // The action name goes out with each option so the receiver of the alert result can
             // tell what the choice was for.
@@ -1273,16 +1273,16 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe( this )
                 .subscribe( new ApiDisposableObserver<UnusuaLGetHouseDetailResponseEntity>(this,isRefresh) {
                     @Override
-                    public void onResult(UnusuaLGetHouseDetailResponseEntity list) {
+                    public void onResult(UnusuaLGetHouseDetailResponseEntity response) {
                         // Refresh and load-more indicators are stopped before any early return, so
                         // they also stop on an empty response.
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
-                        if (ObjectUtils.isEmpty( list )){
+                        if (ObjectUtils.isEmpty( response )){
                             return;
                         }
 
-                        UnusuaLGetHouseDetailResponseEntity.UserListBean userList = list.getUserList();
+                        UnusuaLGetHouseDetailResponseEntity.UserListBean userList = response.getUserList();
                         if(pageNum == 1){
                             observableList.clear();
                             observableList.add( new CommonDetailViewModel( CommonDetailModel.this,"所属大楼",unsualGetHouseNumResponse.getBuildingName() + unsualGetHouseNumResponse.getUnitName(),false,0,false,"") );
