@@ -1916,24 +1916,24 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * 展示电话号码
      */
-    public void showPhoneVisible(CommonDetailViewModel model) {
+    public void showPhoneVisible(CommonDetailViewModel row) {
         // The eye icon doubles as the visibility state. In the pressed state a tap reveals the
         // full number and switches to the plain icon; in any other state it masks the number and
         // switches to the pressed icon.
         int show_psw_press = ResourceUtils.getMipmapIdByName("show_psw_press");
 
-        String phone = model.phone;
+        String phone = row.phone;
 
         // Compares against the id resolved by name, so the resource name and
         // R.mipmap.show_psw_press must refer to the same image.
-        if (model.rightImageSrc.get() == show_psw_press) {
+        if (row.rightImageSrc.get() == show_psw_press) {
 
-            model.rightImageSrc.set(R.mipmap.show_psw);
-            model.location.set(phone);
+            row.rightImageSrc.set(R.mipmap.show_psw);
+            row.location.set(phone);
         } else {
-            model.rightImageSrc.set(R.mipmap.show_psw_press);
+            row.rightImageSrc.set(R.mipmap.show_psw_press);
 
-            model.location.set(AppUtil.getPhoneSecret(phone));
+            row.location.set(AppUtil.getPhoneSecret(phone));
 
 
         }
@@ -1942,20 +1942,20 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * 展示身份证号码
      */
-    public void showIdentifyVisible(CommonDetailViewModel model) {
+    public void showIdentifyVisible(CommonDetailViewModel row) {
         int show_psw_press = ResourceUtils.getMipmapIdByName("show_psw_press");
 
-        String identify = model.identify;
+        String identify = row.identify;
 
         // Same toggle as showPhoneVisible, using the ID number and its masked form.
-        if (model.rightImageSrc.get() == show_psw_press) {
+        if (row.rightImageSrc.get() == show_psw_press) {
 
-            model.rightImageSrc.set(R.mipmap.show_psw);
-            model.location.set(identify);
+            row.rightImageSrc.set(R.mipmap.show_psw);
+            row.location.set(identify);
         } else {
-            model.rightImageSrc.set(R.mipmap.show_psw_press);
+            row.rightImageSrc.set(R.mipmap.show_psw_press);
 
-            model.location.set(AppUtil.getIdentifySecret(identify));
+            row.location.set(AppUtil.getIdentifySecret(identify));
 
 
         }
