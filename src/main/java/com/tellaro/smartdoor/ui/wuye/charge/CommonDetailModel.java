@@ -1964,12 +1964,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
     //--------------------------视图关联------------------
 
-    public void setObserRightInfoText(String location, String text) {
+    public void setObserRightInfoText(String label, String text) {
         // Only the first row with a matching label is updated. An unknown label changes nothing.
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (location.equals(name)) {
+            if (label.equals(name)) {
 
                 viewModel.location.set(text);
                 // ObservableField.set notifies only when the value changes, so this forces a
@@ -1985,11 +1985,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
      * Returns the first matching row's location text, or null when no row has that label. The
      * argument must be non-null.
      */
-    public String getObserRightInfoText(String locationStr) {
+    public String getObserRightInfoText(String label) {
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (locationStr.equals(name)) {
+            if (label.equals(name)) {
                 return viewModel.location.get();
             }
         }
@@ -2000,11 +2000,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * Reads the editable field rather than the location text. Returns null when no row matches.
      */
-    public String getObserRightEditText(String editStr) {
+    public String getObserRightEditText(String label) {
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (editStr.equals(name)) {
+            if (label.equals(name)) {
                 return viewModel.editInfo.get();
             }
         }
@@ -2017,11 +2017,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * Only the first row with a matching label is changed.
      */
-    public void setObserRightInfoEditText(String editStr, String text) {
+    public void setObserRightInfoEditText(String label, String text) {
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (editStr.equals(name)) {
+            if (label.equals(name)) {
                 viewModel.editInfo.set(text);
                 break;
             }
@@ -2031,11 +2031,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * Returns null when no row has this label.
      */
-    public CommonDetailViewModel getObserViewModelByText(String editStr) {
+    public CommonDetailViewModel getObserViewModelByText(String label) {
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (editStr.equals(name)) {
+            if (label.equals(name)) {
                 return viewModel;
             }
         }
@@ -2045,11 +2045,11 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * Returns -1 when no row has this label, so callers must check before indexing.
      */
-    public int getObserViewModelIndexByText(String editStr) {
+    public int getObserViewModelIndexByText(String label) {
         for (int i = 0; i < observableList.size(); i++) {
             CommonDetailViewModel viewModel = observableList.get(i);
             String name = viewModel.name.get();
-            if (editStr.equals(name)) {
+            if (label.equals(name)) {
                 return i;
             }
         }
