@@ -2855,8 +2855,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         if (!ObjectUtils.isEmpty(chooseDays)) {
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < chooseDays.size(); i++) {
-                String s = chooseDays.get(i);
-                stringBuffer.append(s).append(",");
+                stringBuffer.append(chooseDays.get(i)).append(",");
             }
             String days = stringBuffer.substring(0, stringBuffer.length() - 1);
             addDoorRequestEntity.setTimeStrs(days);
