@@ -2358,9 +2358,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
     /**
      * 魔盒编辑界面保存
      *
-     * @param finishActiivty 保存成功后是否关闭页面
+     * @param finishActivity 保存成功后是否关闭页面
      */
-    public void saveCloudFourgDoor(boolean finishActiivty) {
+    public void saveCloudFourgDoor(boolean finishActivity) {
         if (cloudFourgDetail == null) {
             return;
         }
@@ -2442,7 +2442,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
                         // On success both refresh messages are sent even when the page stays open,
                         // so listeners update while the user keeps editing.
-                        if (finishActiivty) {
+                        if (finishActivity) {
                             finish();
                         }
 
