@@ -457,8 +457,8 @@ public class CommonDetailActivity
                 break;
             case GET_FACE_EXCEPTION:
                 viewModel.setTitleText("详情");
-                UnusuaLGetFaceResponseEntity.ListBean facelBean = getIntent().getParcelableExtra("data");
-                viewModel.getUnusuaLFaceDetail(facelBean);
+                UnusuaLGetFaceResponseEntity.ListBean faceBean = getIntent().getParcelableExtra("data");
+                viewModel.getUnusuaLFaceDetail(faceBean);
                 break;
             case HOUSE_NUM_EXCEPTION_USER_DETAIL:
                 viewModel.setTitleText("个人信息");
@@ -1064,10 +1064,10 @@ public class CommonDetailActivity
                     }).build().show();
         });
         viewModel.uc.previewImage.observe(activity, bean -> {
-            ArrayList<UserViewInfo> iamgeLists = new ArrayList<>();
-            iamgeLists.add(new UserViewInfo(bean.getFileUrl()));
+            ArrayList<UserViewInfo> images = new ArrayList<>();
+            images.add(new UserViewInfo(bean.getFileUrl()));
             GPreviewBuilder.from(activity)
-                    .setData(iamgeLists)
+                    .setData(images)
                     .setCurrentIndex(0)
                     .setSingleFling(false)
                     .setDrag(false)
@@ -1075,10 +1075,10 @@ public class CommonDetailActivity
                     .start();
         });
         viewModel.uc.previewFaceImage.observe(activity, bean -> {
-            ArrayList<UserViewInfo> iamgeLists = new ArrayList<>();
-            iamgeLists.add(new UserViewInfo(bean.getImgUrl()));
+            ArrayList<UserViewInfo> images = new ArrayList<>();
+            images.add(new UserViewInfo(bean.getImgUrl()));
             GPreviewBuilder.from(activity)
-                    .setData(iamgeLists)
+                    .setData(images)
                     .setCurrentIndex(0)
                     .setSingleFling(false)
                     .setDrag(false)
@@ -1361,7 +1361,7 @@ public class CommonDetailActivity
                 public void onClick(DialogInterface dialog, int which, boolean isChecked) {
                     String day = list[which];
                     boolean remove = false;
-                    CommonDetailViewModel oberserViewModel = viewModel.getObserViewModelByText("可用日期");
+                    CommonDetailViewModel daysRow = viewModel.getObserViewModelByText("可用日期");
                     if (isChecked) {
                         // chooseDays never holds the same day twice.
                         if (!viewModel.chooseDays.contains(day)) {
@@ -1370,22 +1370,22 @@ public class CommonDetailActivity
                     } else {
                         remove = viewModel.chooseDays.remove(day);
                     }
-                    if (oberserViewModel == null) {
+                    if (daysRow == null) {
                         return;
                     }
                     // The 可用日期 row text is a comma-joined list of day names. A checked day not yet
                     // in the text is prepended as "day,", for example "星期二" becomes "星期一,星期二". An
                     // unchecked day is removed by deleting "day,". chooseDays holds the selection
                     // separately from this text.
-                    if (oberserViewModel.location.get().contains(day)) {
+                    if (daysRow.location.get().contains(day)) {
                         if (remove) {
-                            oberserViewModel.location.set(oberserViewModel.location.get().replace(day + ",", ""));
+                            daysRow.location.set(daysRow.location.get().replace(day + ",", ""));
                         }
                     } else {
                         if (!isChecked) {
-                            oberserViewModel.location.set(oberserViewModel.location.get().replace(day + ",", ""));
+                            daysRow.location.set(daysRow.location.get().replace(day + ",", ""));
                         } else {
-                            oberserViewModel.location.set(day + "," + oberserViewModel.location.get());
+                            daysRow.location.set(day + "," + daysRow.location.get());
                         }
                     }
                 }
@@ -1575,9 +1575,9 @@ public class CommonDetailActivity
                                         String path = list.get(0).getPath();
                                         // The 门照片 row must exist on the screen that opened the
                                         // picker.
-                                        CommonDetailViewModel cVModel = viewModel.getObserViewModelByText("门照片");
-                                        cVModel.imageList.clear();
-                                        cVModel.imageList.add(new ManageMentImageViewModel(viewModel, path));
+                                        CommonDetailViewModel doorPhotoRow = viewModel.getObserViewModelByText("门照片");
+                                        doorPhotoRow.imageList.clear();
+                                        doorPhotoRow.imageList.add(new ManageMentImageViewModel(viewModel, path));
                                         viewModel.doorImageUrl = path;
                                     }
                                 }, throwable -> ToastUtils.showShort("图片压缩失败！"));
