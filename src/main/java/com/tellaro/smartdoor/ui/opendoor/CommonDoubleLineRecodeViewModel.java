@@ -127,16 +127,16 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                 // Status 4 sets no tag of its own. Its route depends only on
                 // openDoorExceptionType: NO_OPEN_TOO_LONG goes to code 1, TWO_PER_DAY or
                 // SHORT_DOORT to code 2, and any other type falls through to 0 without a tag.
-                if (viewModel.status == 1) {
+                if (viewModel.status == CommonDoubleLineActivity.DEFAULT) {
                     bundle.putString("tag", "IS_OPEN_DOOR_RECODE");
                     code = 0;
-                } else if (viewModel.status == 2) {
+                } else if (viewModel.status == CommonDoubleLineActivity.MENKA) {
                     bundle.putString("tag", "IS_CARD_MANAGER");
                     code = 0;
-                } else if (viewModel.status == 3) {
+                } else if (viewModel.status == CommonDoubleLineActivity.VIDEO) {
                     bundle.putString("tag", "IS_MONITOR");
                     code = 0;
-                } else if (viewModel.status == 4) {
+                } else if (viewModel.status == CommonDoubleLineActivity.OPEN_DOOR_EXCEPTION) {
                     //人的开门异常列表
                     if (viewModel.openDoorExceptionType.equals(UnusualGetOpenDoorEnum.NO_OPEN_TOO_LONG.getCode())) {
                         //表示长时间没有开门，点击跳转到居民详情，居民详情中删除按钮隐藏
@@ -147,23 +147,23 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                     } else {
                         code = 0;
                     }
-                } else if (viewModel.status == 5) {
+                } else if (viewModel.status == CommonDoubleLineActivity.HOUSE_REGISTER_NUM_EXCEPTION) {
                     //户籍号异常详情
                     bundle.putString("tag", "houseRegisterNumException");
                     code = 0;
-                } else if (viewModel.status == 7) {
+                } else if (viewModel.status == CommonDoubleLineActivity.FACE_EXCEPTION) {
                     //人脸的详情，点击任意位置跳转到人脸异常详情
                     bundle.putString("tag", "faceException");
                     code = 0;
-                } else if (viewModel.status == 9) {
+                } else if (viewModel.status == CommonDoubleLineActivity.VISITOR_DETAIL_LIST) {
                     //访客详情
                     bundle.putString("tag", "visitorDetail");
                     code = 0;
-                } else if (viewModel.status == 16) {
+                } else if (viewModel.status == CommonDoubleLineActivity.FACE_CAPTURE) {
                     //人脸抓拍详情
                     bundle.putString("tag", "faceCaptureDetail");
                     code = 0;
-                } else if (viewModel.status == 8) {
+                } else if (viewModel.status == CommonDoubleLineActivity.HOME_OPEN_DOOR_EXPIRE) {
                     // Status 8 shares the resident-detail route with the NO_OPEN_TOO_LONG
                     // exception.
                     code = 1;
@@ -254,16 +254,16 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                 int code;
                 // Same routing as the first constructor. Keep both copies in step when changing
                 // tags, codes or payload order.
-                if (viewModel.status == 1) {
+                if (viewModel.status == CommonDoubleLineActivity.DEFAULT) {
                     bundle.putString("tag", "IS_OPEN_DOOR_RECODE");
                     code = 0;
-                } else if (viewModel.status == 2) {
+                } else if (viewModel.status == CommonDoubleLineActivity.MENKA) {
                     bundle.putString("tag", "IS_CARD_MANAGER");
                     code = 0;
-                } else if (viewModel.status == 3) {
+                } else if (viewModel.status == CommonDoubleLineActivity.VIDEO) {
                     bundle.putString("tag", "IS_MONITOR");
                     code = 0;
-                } else if (viewModel.status == 4) {
+                } else if (viewModel.status == CommonDoubleLineActivity.OPEN_DOOR_EXCEPTION) {
                     //人的开门异常列表
                     if (viewModel.openDoorExceptionType.equals(UnusualGetOpenDoorEnum.NO_OPEN_TOO_LONG.getCode())) {
                         //表示长时间没有开门，点击跳转到居民详情，居民详情中删除按钮隐藏
@@ -274,23 +274,23 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                     } else {
                         code = 0;
                     }
-                } else if (viewModel.status == 5) {
+                } else if (viewModel.status == CommonDoubleLineActivity.HOUSE_REGISTER_NUM_EXCEPTION) {
                     //户籍号异常详情
                     bundle.putString("tag", "houseRegisterNumException");
                     code = 0;
-                } else if (viewModel.status == 7) {
+                } else if (viewModel.status == CommonDoubleLineActivity.FACE_EXCEPTION) {
                     //人脸的详情，点击任意位置跳转到人脸异常详情
                     bundle.putString("tag", "faceException");
                     code = 0;
-                } else if (viewModel.status == 9) {
+                } else if (viewModel.status == CommonDoubleLineActivity.VISITOR_DETAIL_LIST) {
                     //访客详情
                     bundle.putString("tag", "visitorDetail");
                     code = 0;
-                } else if (viewModel.status == 16) {
+                } else if (viewModel.status == CommonDoubleLineActivity.FACE_CAPTURE) {
                     //人脸抓拍详情
                     bundle.putString("tag", "faceCaptureDetail");
                     code = 0;
-                } else if (viewModel.status == 8) {
+                } else if (viewModel.status == CommonDoubleLineActivity.HOME_OPEN_DOOR_EXPIRE) {
                     code = 1;
                 } else {
                     code = 0;
