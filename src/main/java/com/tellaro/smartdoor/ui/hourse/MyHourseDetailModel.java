@@ -62,7 +62,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     /**
      * Selects which list this screen shows; see setListItems. It defaults to 1, the user list.
      */
-    public ObservableField<Integer> status = new ObservableField<>(1);
+    public ObservableField<Integer> status = new ObservableField<>(MyHourseDetailActivity.USER);
     /**
      * One-based page index shared by all paged loads. Every refresh, search or refresh message
      * resets it to 1, and a result for page 1 replaces the list instead of appending.
@@ -101,9 +101,9 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
         public void call() {
             HashMap<String, Object> map = new HashMap<>();
             String actionName="";
-            if (status.get()==2){
+            if (status.get()==MyHourseDetailActivity.USER_CHOOSE){
                 actionName="userChoose";
-            }else if (status.get()==3){
+            }else if (status.get()==MyHourseDetailActivity.KAPIAN){
                 actionName="kapian";
             }
             map.put("actioName",actionName);
@@ -216,15 +216,15 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     protected void rightIconOnClick() {
         super.rightIconOnClick();
         int integer = status.get().intValue();
-        if (integer==2){
+        if (integer==MyHourseDetailActivity.USER_CHOOSE){
             Bundle bundle = new Bundle();
             bundle.putString("tag", "addUser");
             bundle.putString("buidingId", buidingId);
             startActivity(IdRightCheckActivity.class,bundle);
-        }else if (integer==3){
+        }else if (integer==MyHourseDetailActivity.KAPIAN){
             uc.pDialogEvent.call();
         }else {
-            if (integer==5){
+            if (integer==MyHourseDetailActivity.VISITOR_LIST){
                 Bundle bundle = new Bundle();
                 bundle.putString("tag","visitorList");
                 startActivity(CommonDoubleLineActivity.class, bundle);
@@ -241,7 +241,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     public void setListItems( boolean isShowDialog) {
         int integer = status.get().intValue();
         switch (integer){
-            case 0:
+            case MyHourseDetailActivity.DEFAULT:
                 observableList.clear();
                 for (int i = 0; i < 3; i++) {
                     //我的房屋
@@ -250,7 +250,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                 }
 
                 break;
-            case 1:
+            case MyHourseDetailActivity.USER:
                 // With the dialog, only the count header is loaded here; the list rows arrive
                 // through the refresh or search paths, which pass false.
                 if (isShowDialog){
@@ -259,16 +259,16 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                     getUserList(isShowDialog);
                 }
                 break;
-            case 2:
+            case MyHourseDetailActivity.USER_CHOOSE:
                 getNoCardUserList(buidingId,isShowDialog);
                 break;
-            case 3:
+            case MyHourseDetailActivity.KAPIAN:
                 getVillageCard(isShowDialog);
                 break;
-            case 4:
+            case MyHourseDetailActivity.HOURSE_MANAGER:
                 getHouseByBuilding(isShowDialog);
                 break;
-            case 5:
+            case MyHourseDetailActivity.VISITOR_LIST:
                 getVisiterList(isShowDialog);
                 break;
         }

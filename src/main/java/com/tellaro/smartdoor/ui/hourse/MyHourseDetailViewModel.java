@@ -100,7 +100,7 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
             // Status picks the detail page: 1 is tenant or owner info, 4 edits the house, 5 is a
             // visitor record. Any other status does nothing.
             switch (viewModel.status.get()){
-                case 1:
+                case MyHourseDetailActivity.USER:
                     // With no user bean there is nothing to show, so no page opens.
                     if(ObjectUtils.isEmpty(obj.obj)) {
                         return;
@@ -110,13 +110,13 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
                     bundle.putParcelable("obj", obj.obj);
                     viewModel.startActivity(CommonDetailActivity.class, bundle);
                     break;
-                case 4:
+                case MyHourseDetailActivity.HOURSE_MANAGER:
                     bundle = new Bundle();
                     bundle.putString("tag", "edit");
                     bundle.putParcelable("obj",obj.houseDetailObj);
                     viewModel.startActivity(AddHourseActivity.class,bundle);
                     break;
-                case 5:
+                case MyHourseDetailActivity.VISITOR_LIST:
                     bundle = new Bundle();
                     bundle.putString("tag", "visitorList");
                     bundle.putParcelable("obj", obj.visiterListBean);
