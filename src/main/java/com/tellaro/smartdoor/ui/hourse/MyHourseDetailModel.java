@@ -112,9 +112,9 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
             for (int i = 0; i < observableList.size(); i++) {
                 MyHourseDetailViewModel itemViewModel = observableList.get(i);
                 // The placeholder row of an empty list, checked by select-all, has no bean.
-                if (itemViewModel.check.get() && itemViewModel.obj != null) {
-                    itemViewModel.obj.setActionName(actionName);
-                    list.add(itemViewModel.obj);
+                if (itemViewModel.check.get() && itemViewModel.userBean != null) {
+                    itemViewModel.userBean.setActionName(actionName);
+                    list.add(itemViewModel.userBean);
                 }
             }
             map.put("data",new Gson().toJson(list));
@@ -215,16 +215,16 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     @Override
     protected void rightIconOnClick() {
         super.rightIconOnClick();
-        int integer = status.get().intValue();
-        if (integer==MyHourseDetailActivity.USER_CHOOSE){
+        int listType = status.get();
+        if (listType==MyHourseDetailActivity.USER_CHOOSE){
             Bundle bundle = new Bundle();
             bundle.putString("tag", "addUser");
             bundle.putString("buidingId", buidingId);
             startActivity(IdRightCheckActivity.class,bundle);
-        }else if (integer==MyHourseDetailActivity.KAPIAN){
+        }else if (listType==MyHourseDetailActivity.KAPIAN){
             uc.pDialogEvent.call();
         }else {
-            if (integer==MyHourseDetailActivity.VISITOR_LIST){
+            if (listType==MyHourseDetailActivity.VISITOR_LIST){
                 Bundle bundle = new Bundle();
                 bundle.putString("tag","visitorList");
                 startActivity(CommonDoubleLineActivity.class, bundle);
@@ -239,8 +239,8 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
      * cards, 4 loads houses and 5 loads visitor logs. Any other value does nothing.
      */
     public void setListItems( boolean isShowDialog) {
-        int integer = status.get().intValue();
-        switch (integer){
+        int listType = status.get();
+        switch (listType){
             case MyHourseDetailActivity.DEFAULT:
                 observableList.clear();
                 for (int i = 0; i < 3; i++) {
@@ -417,12 +417,12 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                         }
                         for (GetVillageCardResponseEntity entity : list) {
                             MyHourseDetailViewModel itemViewModel = new MyHourseDetailViewModel(MyHourseDetailModel.this, entity.getCardId(), "",  "",false,true);
-                            GetUserListReponseEntity.ListBean obj = new GetUserListReponseEntity.ListBean();
+                            GetUserListReponseEntity.ListBean cardBean = new GetUserListReponseEntity.ListBean();
 
                             // If copying fails, the error is only logged, and the row keeps a bean
                             // that may be partly filled.
                             try {
-                                CopyPropertiesUtil.copyProperties(entity,obj);
+                                CopyPropertiesUtil.copyProperties(entity,cardBean);
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -440,7 +440,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                                     }
                                 }
                             }
-                            itemViewModel.obj=obj;
+                            itemViewModel.userBean=cardBean;
                             observableList.add(itemViewModel);
                         }
                         // Recomputed after the pre-checks so the select-all box matches the
@@ -514,10 +514,10 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                         }
                         for (GetNoCardUserResponseEntity entity : list) {
                             MyHourseDetailViewModel itemViewModel = new MyHourseDetailViewModel(MyHourseDetailModel.this, entity.getName(), entity.getMobile(), "", true, true);
-                            GetUserListReponseEntity.ListBean obj = new GetUserListReponseEntity.ListBean();
+                            GetUserListReponseEntity.ListBean userBean = new GetUserListReponseEntity.ListBean();
 
                             try {
-                                CopyPropertiesUtil.copyProperties(entity,obj);
+                                CopyPropertiesUtil.copyProperties(entity,userBean);
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -535,7 +535,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                                     }
                                 }
                             }
-                            itemViewModel.obj=obj;
+                            itemViewModel.userBean=userBean;
                             observableList.add(itemViewModel);
                         }
                         setAllCheckState();
@@ -544,7 +544,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
     }
     /**
      * Ten rows per page, filtered by authType and searchName. Unlike the card lists, each row
-     * keeps the response bean itself as obj.
+     * keeps the response bean itself as userBean.
      */
     public void getUserList(boolean isShowDialog){
         BaseRequest<GetUserListRequestEntity> request = new BaseRequest<>();
@@ -581,7 +581,7 @@ public class MyHourseDetailModel extends SearchLayoutViewModel<DataRepository> {
                     }
                     for (GetUserListReponseEntity.ListBean listBean : list) {
                         MyHourseDetailViewModel itemViewModel = new MyHourseDetailViewModel(MyHourseDetailModel.this, listBean.getName()+"   "+listBean.getTypeStr(), listBean.getBuilding()+"\n"+listBean.getAddTime(),  listBean.getIsAuthenticateStr(),true, false,listBean.getIsAuthenticateColor());
-                        itemViewModel.obj=listBean;
+                        itemViewModel.userBean=listBean;
                         observableList.add(itemViewModel);
                     }
 

@@ -32,7 +32,7 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
     //点击访客记录跳转到访客记录详情
     public VisitorLogResponseEntity.ListBean visiterListBean;
     //点击租客或业主信息跳转到租客或业主信息详情
-    public GetUserListReponseEntity.ListBean obj;
+    public GetUserListReponseEntity.ListBean userBean;
     //点击房屋管理到到房屋管理详情
     public GetHouseByBuildingResponseEntity.ListBean houseDetailObj;
 
@@ -40,19 +40,19 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
      * Leaves the texts at their defaults: empty title and subtitle, the default right-side label
      * and its dark grey color.
      */
-    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel MyHourseDetailModel) {
-        super(MyHourseDetailModel);
+    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel myHourseDetailModel) {
+        super(myHourseDetailModel);
     }
-    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel MyHourseDetailModel,String titleText,String subTitleText ,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox) {
-        super(MyHourseDetailModel);
+    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel myHourseDetailModel,String titleText,String subTitleText ,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox) {
+        super(myHourseDetailModel);
         this.title.set(titleText);
         this.subTitle.set(subTitleText);
         this.rightInfo.set(rightInfo);
         this.showSubTitleInfo.set(showSubTitleInfo);
         this.showCheckBox.set(showCheckBox);
     }
-    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel MyHourseDetailModel,String titleText,String subTitleText ,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox,int rightInfoTextColor) {
-        super(MyHourseDetailModel);
+    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel myHourseDetailModel,String titleText,String subTitleText ,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox,int rightInfoTextColor) {
+        super(myHourseDetailModel);
         this.title.set(titleText);
         this.subTitle.set(subTitleText);
         this.rightInfo.set(rightInfo);
@@ -65,8 +65,8 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
     /**
      * Sets no title or subtitle, so both stay empty strings.
      */
-    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel MyHourseDetailModel,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox) {
-        super(MyHourseDetailModel);
+    public MyHourseDetailViewModel(@NonNull final MyHourseDetailModel myHourseDetailModel,String rightInfo,Boolean showSubTitleInfo ,Boolean showCheckBox) {
+        super(myHourseDetailModel);
         this.rightInfo.set(rightInfo);
         this.showSubTitleInfo.set(showSubTitleInfo);
         this.showCheckBox.set(showCheckBox);
@@ -93,8 +93,8 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
             if(position<0){
                 return;
             }
-            MyHourseDetailViewModel obj = viewModel.observableList.get(position);
-            if(ObjectUtils.isEmpty(obj))
+            MyHourseDetailViewModel row = viewModel.observableList.get(position);
+            if(ObjectUtils.isEmpty(row))
                 return ;
             Bundle bundle;
             // Status picks the detail page: 1 is tenant or owner info, 4 edits the house, 5 is a
@@ -102,24 +102,24 @@ public class MyHourseDetailViewModel extends MultiItemViewModel<MyHourseDetailMo
             switch (viewModel.status.get()){
                 case MyHourseDetailActivity.USER:
                     // With no user bean there is nothing to show, so no page opens.
-                    if(ObjectUtils.isEmpty(obj.obj)) {
+                    if(ObjectUtils.isEmpty(row.userBean)) {
                         return;
                     }
                     bundle = new Bundle();
                     bundle.putString("tag", "IS_USER");
-                    bundle.putParcelable("obj", obj.obj);
+                    bundle.putParcelable("obj", row.userBean);
                     viewModel.startActivity(CommonDetailActivity.class, bundle);
                     break;
                 case MyHourseDetailActivity.HOURSE_MANAGER:
                     bundle = new Bundle();
                     bundle.putString("tag", "edit");
-                    bundle.putParcelable("obj",obj.houseDetailObj);
+                    bundle.putParcelable("obj",row.houseDetailObj);
                     viewModel.startActivity(AddHourseActivity.class,bundle);
                     break;
                 case MyHourseDetailActivity.VISITOR_LIST:
                     bundle = new Bundle();
                     bundle.putString("tag", "visitorList");
-                    bundle.putParcelable("obj", obj.visiterListBean);
+                    bundle.putParcelable("obj", row.visiterListBean);
                     viewModel.startActivity(CommonDetailActivity.class, bundle);
                     break;
                 default:
