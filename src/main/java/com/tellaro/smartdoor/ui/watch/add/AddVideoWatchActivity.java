@@ -201,46 +201,46 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
             public void onChanged(final List<GetRegionReponseEntity> getRegionReponseEntities) {
                 // Assumes the selector exists. Building, unit and room requests are only sent from
                 // its callbacks.
-                final ArrayList<City> provinces = new ArrayList<>();
+                final ArrayList<City> buildings = new ArrayList<>();
                 for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                     GetRegionReponseEntity entity = getRegionReponseEntities.get(i);
-                    City province = new City();
-                    province.id = i;
-                    province.code = entity.getId();
-                    province.name = entity.getName();
-                    provinces.add(province);
+                    City building = new City();
+                    building.id = i;
+                    building.code = entity.getId();
+                    building.name = entity.getName();
+                    buildings.add(building);
                 }
-                dialog.selector.retrieveCitiesWith(provinces);
+                dialog.selector.retrieveCitiesWith(buildings);
             }
         });
         viewModel.uc.onUnit.observe(this, new Observer<List<GetRegionReponseEntity>>() {
             @Override
             public void onChanged(final List<GetRegionReponseEntity> getRegionReponseEntities) {
-                final ArrayList<County> provinces = new ArrayList<>();
+                final ArrayList<County> units = new ArrayList<>();
                 for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                     GetRegionReponseEntity entity = getRegionReponseEntities.get(i);
-                    County province = new County();
-                    province.id = i;
-                    province.code = entity.getId();
-                    province.name = entity.getName();
-                    provinces.add(province);
+                    County unit = new County();
+                    unit.id = i;
+                    unit.code = entity.getId();
+                    unit.name = entity.getName();
+                    units.add(unit);
                 }
-                dialog.selector.retrieveCountiesWith(provinces);
+                dialog.selector.retrieveCountiesWith(units);
             }
         });
         viewModel.uc.onHourse.observe(this, new Observer<List<GetRegionReponseEntity>>() {
             @Override
             public void onChanged(final List<GetRegionReponseEntity> getRegionReponseEntities) {
-                final ArrayList<Street> provinces = new ArrayList<>();
+                final ArrayList<Street> houses = new ArrayList<>();
                 for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                     GetRegionReponseEntity entity = getRegionReponseEntities.get(i);
-                    Street province = new Street();
-                    province.id = i;
-                    province.code = entity.getId();
-                    province.name = entity.getName();
-                    provinces.add(province);
+                    Street house = new Street();
+                    house.id = i;
+                    house.code = entity.getId();
+                    house.name = entity.getName();
+                    houses.add(house);
                 }
-                dialog.selector.retrieveStreetsWith(provinces);
+                dialog.selector.retrieveStreetsWith(houses);
             }
         });
     }
