@@ -20,12 +20,12 @@ public class MyHouseViewModel extends MultiItemViewModel<MyHourseModel> {
     /**
      * Creates a row with no id and an empty title, used only as the "empty" placeholder.
      */
-    public MyHouseViewModel(@NonNull final MyHourseModel MyHourseModel) {
-        super(MyHourseModel);
+    public MyHouseViewModel(@NonNull final MyHourseModel myHourseModel) {
+        super(myHourseModel);
     }
 
-    public MyHouseViewModel(@NonNull final MyHourseModel MyHourseModel,String title,String id) {
-        super(MyHourseModel);
+    public MyHouseViewModel(@NonNull final MyHourseModel myHourseModel,String title,String id) {
+        super(myHourseModel);
         this.title.set(title);
         this.id = id;
     }
