@@ -138,20 +138,20 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
 
 
     /**
-     * moths holds the x-axis labels and array holds the y values as numeric strings, paired by
+     * dates holds the x-axis labels and values the y values as numeric strings, paired by
      * index. A parse failure or any other exception hides the chart instead of crashing the
      * screen.
      */
-    private void setChartData(LineChart chart, List<String> moths, List<String> array) {
+    private void setChartData(LineChart chart, List<String> dates, List<String> values) {
         try {
-            final String[] quarters = moths.toArray(new String[moths.size()]);
+            final String[] labels = dates.toArray(new String[dates.size()]);
             IAxisValueFormatter formatter = new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     // x values are the indices 0 to n-1 of the labels. An index past the end gets
                     // an empty label.
-                    if ((int) value < quarters.length) {
-                        return quarters[(int) value];
+                    if ((int) value < labels.length) {
+                        return labels[(int) value];
                     }
                     return "";
                 }
@@ -189,7 +189,7 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
             xAxis.setDrawGridLines(false);
             xAxis.setTextSize(12);
             // Granularity 1 keeps axis labels on whole indices, so each one maps to a single label
-            // in quarters.
+            // in labels.
             xAxis.setGranularity(1f);//设置x轴线上标签间隔
             //设置x轴标签文字
             xAxis.setValueFormatter(formatter);
@@ -201,9 +201,9 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
             // y轴
             ArrayList<Entry> yVals1 = new ArrayList<Entry>();
 
-            for (int i = 0; i < array.size(); i++) {
+            for (int i = 0; i < values.size(); i++) {
                 // Each value must parse as a float. For example, "12" is plotted as 12.0 at x = i.
-                float val = Float.parseFloat(array.get(i));
+                float val = Float.parseFloat(values.get(i));
                 yVals1.add(new Entry(i, val));
             }
             // 样式
