@@ -307,18 +307,18 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                 // The options depend on the page mode. In SELF mode the list stays empty, so the
                 // sheet offers only cancel. The list is final so the click handler indexes the
                 // same list that was shown.
-                final List temp = new ArrayList();
+                final List typeNames = new ArrayList();
                 switch (viewModel.status.get()) {
                     case DEFAULT:
-                        temp.add("身份证");
-                        temp.add("护照");
+                        typeNames.add("身份证");
+                        typeNames.add("护照");
                         break;
                     case ADD_USER:
                         // ADD_USER lists every user type except the one with code "0", in enum
                         // order.
                         for (UserTypeEnum ute : UserTypeEnum.values()) {
                             if (!ute.getCode().equals("0")) {
-                                temp.add(ute.getMessage());
+                                typeNames.add(ute.getMessage());
                             }
                         }
                         break;
@@ -326,7 +326,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                         break;
                 }
                 new AlertView("类型", null, "取消",
-                        null, (String[]) temp.toArray(new String[0]), IdRightCheckActivity.this,
+                        null, (String[]) typeNames.toArray(new String[0]), IdRightCheckActivity.this,
                         AlertView.Style.ActionSheet, new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, int identifyTypePosition) {
@@ -335,7 +335,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                         }
                         switch (viewModel.status.get()) {
                             case ADD_USER:
-                                viewModel.setObserRightInfo("类型", (String) temp.get(identifyTypePosition));
+                                viewModel.setObserRightInfo("类型", (String) typeNames.get(identifyTypePosition));
                                 break;
                             case DEFAULT:
                                 // Positions follow the insertion order in the DEFAULT case above:
@@ -357,7 +357,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                 // The chosen position is stored before setObserRightInfo, so the
                                 // view model already holds the new type when the label is updated.
                                 viewModel.identifyTypePosition = identifyTypePosition;
-                                viewModel.setObserRightInfo("类型", (String) temp.get(identifyTypePosition));
+                                viewModel.setObserRightInfo("类型", (String) typeNames.get(identifyTypePosition));
                                 break;
                             default:
                                 break;
@@ -375,9 +375,9 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                 if (ObjectUtils.isEmpty(mutiAlertVos)) {
                     return;
                 }
-                List temp1 = new ArrayList();
+                List names = new ArrayList();
                 for (MutiAlertVo vo : mutiAlertVos) {
-                    temp1.add(vo.getName());
+                    names.add(vo.getName());
                 }
 
                 new AlertView.Builder().setContext(IdRightCheckActivity.this)
@@ -385,7 +385,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                         .setTitle("请选择")
                         .setMessage(null)
                         .setCancelText("取消")
-                        .setDestructive((String[]) temp1.toArray(new String[0]))
+                        .setDestructive((String[]) names.toArray(new String[0]))
                         .setOthers(null)
                         .setOnItemClickListener(new OnItemClickListener() {
                             @Override
