@@ -32,13 +32,13 @@ public class CommonSingleSwitchActivity extends BaseActivity<ActivityCommonSingl
         // Only the "cloudDetailFourgEdit" entry carries a DoorDetailResponseEntity under "data".
         // For any other tag, the switch keeps its ViewModel defaults.
         if ("cloudDetailFourgEdit".equals(tag)) {
-            DoorDetailResponseEntity parcelableExtra = getIntent().getParcelableExtra("data");
-            String alarmDoor = parcelableExtra.getAlarmDoor();
+            DoorDetailResponseEntity doorDetail = getIntent().getParcelableExtra("data");
+            String alarmDoor = doorDetail.getAlarmDoor();
             // The switch is on only when alarmDoor equals AlarmDoorEnum.OPEN's code. Any other
             // value, including null, turns it off.
             viewModel.check.set(AlarmDoorEnum.OPEN.getCode().equals(alarmDoor));
             viewModel.switchType.set(0);
-            viewModel.cloudDetail = parcelableExtra;
+            viewModel.cloudDetail = doorDetail;
         }
 
 
