@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.ui.door;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -37,7 +38,7 @@ public class CommonSingleSwitchActivity extends BaseActivity<ActivityCommonSingl
             // The switch is on only when alarmDoor equals AlarmDoorEnum.OPEN's code. Any other
             // value, including null, turns it off.
             viewModel.check.set(AlarmDoorEnum.OPEN.getCode().equals(alarmDoor));
-            viewModel.switchType.set(0);
+            viewModel.switchType.set(View.VISIBLE);
             viewModel.cloudDetail = doorDetail;
         }
 
