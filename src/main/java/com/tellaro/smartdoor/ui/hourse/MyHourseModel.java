@@ -180,10 +180,10 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
      */
     public void getBuilding(boolean showDialog) {
         BaseRequest<GetBuildingRequestEntity> baseRequest = new BaseRequest<>();
-        GetBuildingRequestEntity loginIdPageRequestEntity = new GetBuildingRequestEntity();
-        loginIdPageRequestEntity.setVillageId(model.getLoginBean().getVillageId());
-        loginIdPageRequestEntity.setName(searchName);
-        baseRequest.setData(loginIdPageRequestEntity);
+        GetBuildingRequestEntity requestEntity = new GetBuildingRequestEntity();
+        requestEntity.setVillageId(model.getLoginBean().getVillageId());
+        requestEntity.setName(searchName);
+        baseRequest.setData(requestEntity);
         model.getBuilding(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -221,10 +221,10 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
      */
     public void getVillage(boolean showDialog) {
         BaseRequest<GetVillageRequestEntity> baseRequest = new BaseRequest<>();
-        GetVillageRequestEntity loginIdPageRequestEntity = new GetVillageRequestEntity();
-        loginIdPageRequestEntity.setSearchName(searchName);
-        loginIdPageRequestEntity.setId(model.getLoginBean().getId());
-        baseRequest.setData(loginIdPageRequestEntity);
+        GetVillageRequestEntity requestEntity = new GetVillageRequestEntity();
+        requestEntity.setSearchName(searchName);
+        requestEntity.setId(model.getLoginBean().getId());
+        baseRequest.setData(requestEntity);
         model.getVillage(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
