@@ -196,10 +196,10 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                         }
                         //卡状态不为1时跳转到用户列表
                         if (openDoorLog != null && !openDoorLog.getCardStatus().equals("1")) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("tag", "singleWithAdd");
-                            bundle2.putString("cardId", openDoorLog.getCardId());
-                            viewModel.startActivity(MyUserListActivity.class, bundle2);
+                            Bundle userListBundle = new Bundle();
+                            userListBundle.putString("tag", "singleWithAdd");
+                            userListBundle.putString("cardId", openDoorLog.getCardId());
+                            viewModel.startActivity(MyUserListActivity.class, userListBundle);
                             return;
                         }
                         viewModel.startActivity(CommonDetailActivity.class, bundle);
@@ -227,12 +227,12 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                         // Reached only for the TWO_PER_DAY and SHORT_DOORT exception types. The
                         // user id is taken from openLog alone; the expiry bean is not consulted
                         // here.
-                        Bundle bundle3 = new Bundle();
+                        Bundle openLogBundle = new Bundle();
                         // openType "1" together with userId opens the open-door list screen for
                         // that single user.
-                        bundle3.putString("openType", "1");
-                        bundle3.putString("userId", openLog.getUserId());
-                        viewModel.startActivity(CommonDoubleLineActivity.class, bundle3);
+                        openLogBundle.putString("openType", "1");
+                        openLogBundle.putString("userId", openLog.getUserId());
+                        viewModel.startActivity(CommonDoubleLineActivity.class, openLogBundle);
                         break;
                 }
             }
@@ -316,10 +316,10 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
 
                         //卡状态不为1时跳转到用户列表
                         if (openDoorLog != null && !openDoorLog.getCardStatus().equals("1")) {
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("tag", "singleWithAdd");
-                            bundle2.putString("cardId", openDoorLog.getCardId());
-                            viewModel.startActivity(MyUserListActivity.class, bundle2);
+                            Bundle userListBundle = new Bundle();
+                            userListBundle.putString("tag", "singleWithAdd");
+                            userListBundle.putString("cardId", openDoorLog.getCardId());
+                            viewModel.startActivity(MyUserListActivity.class, userListBundle);
                             return;
                         }
                         viewModel.startActivity(CommonDetailActivity.class, bundle);
@@ -340,10 +340,10 @@ public class CommonDoubleLineRecodeViewModel extends MultiItemViewModel<CommonDo
                         viewModel.startActivity(CommonDetailActivity.class, detailBundle);
                         break;
                     case 2:
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("openType", "1");
-                        bundle3.putString("userId", openLog.getUserId());
-                        viewModel.startActivity(CommonDoubleLineActivity.class, bundle3);
+                        Bundle openLogBundle = new Bundle();
+                        openLogBundle.putString("openType", "1");
+                        openLogBundle.putString("userId", openLog.getUserId());
+                        viewModel.startActivity(CommonDoubleLineActivity.class, openLogBundle);
                         break;
                 }
             }
