@@ -107,7 +107,7 @@ public class DoorGuardListView extends ToolbarViewModel<DataRepository> {
     }
 
     //分配门禁要用到
-    public int type = 0;
+    public int type = DoorGuardListActivity.DEFAULT;
     public String id = "";
 
     public DoorGuardListView(@NonNull Application application, DataRepository repository) {
