@@ -164,9 +164,9 @@ public class DoorGuardListView extends ToolbarViewModel<DataRepository> {
 
                         }
 
-                        DoorGuardListViewModel headerModelNor = new DoorGuardListViewModel(DoorGuardListView.this, false, "附近的门禁");
-                        headerModelNor.multiItemType("header");
-                        viewModelObservableArrayList.add(headerModelNor);
+                        DoorGuardListViewModel nearbyHeaderModel = new DoorGuardListViewModel(DoorGuardListView.this, false, "附近的门禁");
+                        nearbyHeaderModel.multiItemType("header");
+                        viewModelObservableArrayList.add(nearbyHeaderModel);
                         for (GetDoorReponseEntity getDoorReponseEntity : unList) {
                             getDoorReponseEntity.setStatus("0");
                             // The View.VISIBLE argument shows the checkbox, so only unassigned
@@ -249,9 +249,9 @@ public class DoorGuardListView extends ToolbarViewModel<DataRepository> {
                         }
 
                         //2.其余门禁放在附近的门禁下
-                        DoorGuardListViewModel headerModelNor = new DoorGuardListViewModel(DoorGuardListView.this, false, "附近的门禁");
-                        headerModelNor.multiItemType("header");
-                        viewModelObservableArrayList.add(headerModelNor);
+                        DoorGuardListViewModel nearbyHeaderModel = new DoorGuardListViewModel(DoorGuardListView.this, false, "附近的门禁");
+                        nearbyHeaderModel.multiItemType("header");
+                        viewModelObservableArrayList.add(nearbyHeaderModel);
                         // Every other door goes under the second header, and the current one is
                         // skipped; four doors with position 1 list indexes 0, 2, 3.
                         for (int i = 0; i < response.size(); i++) {
