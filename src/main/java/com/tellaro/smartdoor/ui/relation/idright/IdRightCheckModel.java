@@ -121,7 +121,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
     /**
      * status 0 实名认证 1 新增用户
      */
-    public ObservableField<Integer> status = new ObservableField<>(0);
+    public ObservableField<Integer> status = new ObservableField<>(IdRightCheckActivity.DEFAULT);
 
     /**
      * 点击的照片 front 正面 back反面 self 自己
