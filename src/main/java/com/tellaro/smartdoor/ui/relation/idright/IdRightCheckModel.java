@@ -175,17 +175,17 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 submitVisible.set(View.VISIBLE);
                 break;
             case IdRightCheckActivity.ADD_USER:
-                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "姓名", "请输入真实姓名", View.GONE, 1));
-                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "身份证", "请输入18位身份证号", View.GONE, 1));
+                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "姓名", "请输入真实姓名", View.GONE, InputType.TYPE_CLASS_TEXT));
+                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "身份证", "请输入18位身份证号", View.GONE, InputType.TYPE_CLASS_TEXT));
                 observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "手机号", "请输入手机号", View.GONE, InputType.TYPE_CLASS_PHONE));
                 // When a building id was already supplied, the building picker row is left out and
                 // that id is used as is.
                 if (ObjectUtils.isEmpty(buidingId)) {
-                    observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "楼栋选择", "请选择楼栋", View.VISIBLE, 0));
+                    observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "楼栋选择", "请选择楼栋", View.VISIBLE, InputType.TYPE_NULL));
                 }
-                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "单元选择", "请选择单元", View.VISIBLE, 0));
-                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "房号选择", "请选择房号", View.VISIBLE, 0));
-                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "类型", "请选择类型", View.VISIBLE, 0));
+                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "单元选择", "请选择单元", View.VISIBLE, InputType.TYPE_NULL));
+                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "房号选择", "请选择房号", View.VISIBLE, InputType.TYPE_NULL));
+                observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "类型", "请选择类型", View.VISIBLE, InputType.TYPE_NULL));
                 submitVisible.set(View.VISIBLE);
                 break;
         }
@@ -439,9 +439,9 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<GetCuvInfoResponseEntitiy>(IdRightCheckModel.this) {
                     @Override
                     public void onResult(GetCuvInfoResponseEntitiy response) {
-                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "类型", "请选择", "身份证", View.VISIBLE, 0));
-                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "姓名", response.getName(), View.GONE, 0));
-                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "证件号码", "请输入证件号码", View.GONE, 1));
+                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "类型", "请选择", "身份证", View.VISIBLE, InputType.TYPE_NULL));
+                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "姓名", response.getName(), View.GONE, InputType.TYPE_NULL));
+                        observableList.add(new IdRightCheckViewModel(IdRightCheckModel.this, "证件号码", "请输入证件号码", View.GONE, InputType.TYPE_CLASS_TEXT));
                     }
                 });
 
