@@ -21,20 +21,20 @@ public class IdRightCheckViewModel extends MultiItemViewModel<IdRightCheckModel>
     public ObservableInt rightIcon = new ObservableInt();
 
 
-    public IdRightCheckViewModel(@NonNull IdRightCheckModel viewModel,String leftInfo,String rightInfo,int resIcon,int inputType) {
+    public IdRightCheckViewModel(@NonNull IdRightCheckModel viewModel,String leftInfo,String rightInfo,int rightIconVisibility,int inputType) {
         super(viewModel);
         this.leftInfo.set(leftInfo);
         this.rightInfo.set(rightInfo);
-        this.rightIcon.set(resIcon);
+        this.rightIcon.set(rightIconVisibility);
         this.inputType.set(inputType);
     }
 
-    public IdRightCheckViewModel(@NonNull IdRightCheckModel viewModel,String leftInfo,String rightInfo,String rightText,int resIcon,int inputType) {
+    public IdRightCheckViewModel(@NonNull IdRightCheckModel viewModel,String leftInfo,String rightInfo,String rightText,int rightIconVisibility,int inputType) {
         super(viewModel);
         this.leftInfo.set(leftInfo);
         this.rightInfo.set(rightInfo);
         this.rightText.set(rightText);
-        this.rightIcon.set(resIcon);
+        this.rightIcon.set(rightIconVisibility);
         this.inputType.set(inputType);
     }
 
