@@ -86,7 +86,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
 
     /**
      * A row whose item type is "empty" gets the placeholder layout and every other row the
-     * two-line layout; both bind the item to the same variable id 4.
+     * two-line layout; both bind the item as BR.viewModel.
      */
     public ItemBinding<CommonDoubleLineRecodeViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if (ObjectUtils.equals("empty", item.getItemType())) {
