@@ -765,11 +765,11 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                         // A card whose status is "1" shows the holder's name and mobile, the open
                         // time and building plus unit, with no right icon. Otherwise the row shows
                         // open time, door name and "该卡未分配" with the right icon.
-                        boolean statusDes = bean.getCardStatus().equals("1");
-                        commonTabViewModel2 = new CommonDoubleLineRecodeViewModel(CommonDoubleLineRecodeModel.this, statusDes ?
-                                bean.getName() + "(" + bean.getMobile() + ")" : bean.getOpenTime(), statusDes ? bean.getOpenTime(): bean.getDoorName(), bean.getCardId(), statusDes ? bean.getBuildingName() + bean.getUnitName() : "该卡未分配");
+                        boolean cardAssigned = bean.getCardStatus().equals("1");
+                        commonTabViewModel2 = new CommonDoubleLineRecodeViewModel(CommonDoubleLineRecodeModel.this, cardAssigned ?
+                                bean.getName() + "(" + bean.getMobile() + ")" : bean.getOpenTime(), cardAssigned ? bean.getOpenTime(): bean.getDoorName(), bean.getCardId(), cardAssigned ? bean.getBuildingName() + bean.getUnitName() : "该卡未分配");
 
-                        if (statusDes) {
+                        if (cardAssigned) {
                             commonTabViewModel2.rightIconVisible.set(View.GONE);
                         } else {
                             commonTabViewModel2.rightIconVisible.set(View.VISIBLE);
