@@ -251,7 +251,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
             dialog.setlocationText(aMapLocation.getCity());
             dialog.setSearchResultLisener(new OnAddressResultLisener() {
                 @Override
-                public void onSearchResult(String villegId, EditText etsearch) {
+                public void onSearchResult(String searchText, EditText etsearch) {
 
                     // A new search starts the selection over. Building, unit and house lists are
                     // cleared so entries from the previous villege don't show under the new
@@ -279,27 +279,27 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding,Registe
                     dialog.selector.updateIndicator();
                     // The progress bar stays visible until the selector handles the incoming list.
                     dialog.selector.progressBar.setVisibility(View.VISIBLE);
-                    viewModel.getVilleget(villegId);
+                    viewModel.getVilleget(searchText);
                     KeyboardUtils.hideSoftInput(etsearch);
 
                 }
 
                 @Override
-                public void onCityResult(String buildingId) {
+                public void onCityResult(String villageId) {
                     dialog.selector.progressBar.setVisibility(View.VISIBLE);
-                    viewModel.getBuilding(buildingId);
+                    viewModel.getBuilding(villageId);
                 }
 
                 @Override
-                public void onCountyResult(String unitId) {
+                public void onCountyResult(String buildingId) {
                     dialog.selector.progressBar.setVisibility(View.VISIBLE);
-                    viewModel.getUnit(unitId);
+                    viewModel.getUnit(buildingId);
                 }
 
                 @Override
-                public void onHourseResult(String hourseId) {
+                public void onHourseResult(String unitId) {
                     dialog.selector.progressBar.setVisibility(View.VISIBLE);
-                    viewModel.getHourse(hourseId);
+                    viewModel.getHourse(unitId);
                 }
             });
             // On first creation the top level is loaded with a null id. A search later reloads it

@@ -92,9 +92,9 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 小区列表
      */
-    public void getVilleget(String cityCode){
+    public void getVilleget(String searchName){
         BaseRequest<GetVillageRequestEntity> request = new BaseRequest<>();
-        request.setData(new GetVillageRequestEntity(cityCode));
+        request.setData(new GetVillageRequestEntity(searchName));
         model.getAllVillage(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

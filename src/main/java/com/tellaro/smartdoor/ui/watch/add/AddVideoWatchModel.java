@@ -88,9 +88,9 @@ public class AddVideoWatchModel extends SearchLayoutViewModel<DataRepository> {
      * Loads villages and posts the list on uc.onVillege. doOnSubscribe(this) registers the
      * subscription with this view model.
      */
-    public void getVilleget(String canSelect) {
+    public void getVilleget(String searchName) {
         BaseRequest<GetVillageRequestEntity> request = new BaseRequest<>();
-        request.setData(new GetVillageRequestEntity(canSelect));
+        request.setData(new GetVillageRequestEntity(searchName));
         model.getAllVillage(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
