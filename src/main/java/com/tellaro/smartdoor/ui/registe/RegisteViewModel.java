@@ -333,7 +333,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(RegisteViewModel.this)
                 .subscribe(new ApiDisposableObserver<RegisterResponseEntity>(RegisteViewModel.this) {
                     @Override
-                    public void onResult(RegisterResponseEntity loginResponse) {
+                    public void onResult(RegisterResponseEntity registerResponse) {
                         ToastUtils.showShort("注册成功");
                         // 注册成功，保存用户信息
                         model.saveUserName(name.get());
