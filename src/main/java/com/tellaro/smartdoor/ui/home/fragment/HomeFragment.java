@@ -232,8 +232,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                 List<String> tvs = new ArrayList<>();
                 // One title per entry, in order, so a ticker position is also an index into
                 // notices.
-                for (GetZxResponseEntity getZxResponseEntity : notices) {
-                    tvs.add(getZxResponseEntity.getTargetTitle());
+                for (GetZxResponseEntity notice : notices) {
+                    tvs.add(notice.getTargetTitle());
                 }
                 binding.tvBanner.setTextList(tvs);//设置轮循的文本内容
                 binding.tvBanner.setOnItemClickListener(new MyOnItemClickListener() {
@@ -241,11 +241,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
                     public void onItemClick(int position, View v) {
                         if (position < 0) return;
                         //代表点击了位置为position的那一页;
-                        GetZxResponseEntity getZxResponseEntity = notices.get(position);
+                        GetZxResponseEntity notice = notices.get(position);
                         if (ObjectUtils.isEmpty(notices)) {
                             return;
                         }
-                        String clickUrl = getZxResponseEntity.getTargetUrl();
+                        String clickUrl = notice.getTargetUrl();
                         if (ObjectUtils.isEmpty(clickUrl)) {
                             return;
                         }
