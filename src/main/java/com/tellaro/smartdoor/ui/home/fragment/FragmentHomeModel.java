@@ -92,8 +92,8 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
     /**
      * 加载功能窗口
      */
-    private void initUserModuleFunction(GetUserModuleResponseEntity getUserModuleResponseEntities) {
-        if (ObjectUtils.isEmpty(getUserModuleResponseEntities)) {
+    private void initUserModuleFunction(GetUserModuleResponseEntity userModule) {
+        if (ObjectUtils.isEmpty(userModule)) {
             ToastUtils.showShort("未绑定角色");
             model.saveToken("");
             model.saveLoginBean(null);
@@ -103,12 +103,12 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
             ActivityUtils.finishOtherActivities(LoginActivity.class);//结束其他所有页面,只留登录页
             return;
         }
-        String mobileModulePrivilege = getUserModuleResponseEntities.getSysAppModule();
+        String mobileModulePrivilege = userModule.getSysAppModule();
         if (TextUtils.isEmpty(mobileModulePrivilege) || !mobileModulePrivilege.contains(",")) {
             return;
         }
         observableList.clear();
-        for (GetUserModuleResponseEntity.FunctioMenuList functioMenuList : getUserModuleResponseEntities.getFunctionMenuList()) {
+        for (GetUserModuleResponseEntity.FunctioMenuList functioMenuList : userModule.getFunctionMenuList()) {
             if (ObjectUtils.isEmpty(functioMenuList)) {
                 continue;
             }
