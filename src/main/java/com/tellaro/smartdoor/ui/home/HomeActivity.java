@@ -148,14 +148,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // fragment stays visible.
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        String oldTag = "" + position;
+        String fragmentTag = "" + position;
         // Lookup by tag reuses a fragment the manager already holds, such as one restored after
         // recreation. The new instance in mFragments is added only when no fragment has that tag.
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(oldTag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment != null) {
             ft.show(fragment);
         } else {
-            ft.add(R.id.frameLayout, mFragments.get(position), oldTag);
+            ft.add(R.id.frameLayout, mFragments.get(position), fragmentTag);
         }
         // Lets the switch go through even after state is saved, but the change may then be lost on
         // restore.
@@ -169,8 +169,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Tags "0" to size-1 match those used when adding. Fragments not added yet are skipped.
         for (int i = 0; i < mFragments.size(); i++) {
-            String oldTag = "" + i;
-            Fragment fragment = getSupportFragmentManager().findFragmentByTag(oldTag);
+            String fragmentTag = "" + i;
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
             if (fragment != null) {
                 ft.hide(fragment);
             }
