@@ -36,10 +36,10 @@ public class DoorGuardListViewModel extends MultiItemViewModel<DoorGuardListView
      * check is a View visibility constant for the checkbox, View.VISIBLE for unassigned doors in
      * assign mode.
      */
-    public DoorGuardListViewModel(@NonNull DoorGuardListView viewModel, GetDoorReponseEntity entity, int check) {
+    public DoorGuardListViewModel(@NonNull DoorGuardListView viewModel, GetDoorReponseEntity entity, int checkBoxVisibility) {
         super(viewModel);
         getDoorReponseEntity = entity;
-        checkBoxVisible.set(check);
+        checkBoxVisible.set(checkBoxVisibility);
     }
 
     public DoorGuardListViewModel(@NonNull DoorGuardListView viewModel, Boolean showHeaderLeftImage, String headerTitle) {
