@@ -146,7 +146,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     }
 
 
-    private void fetchFaceCaptureList(boolean reqContinuous) {
+    private void fetchFaceCaptureList(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
@@ -158,7 +158,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         // doOnSubscribe(this) hands the subscription to this view model. The result callback runs
         // after the scheduler transformer and updates the bound list.
         model.villageFaceListPage(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VillageFaceListPageResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VillageFaceListPageResponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(VillageFaceListPageResponseEntity response) {
@@ -239,7 +239,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 访客列表
      */
-    private void commonVisitorList(boolean reqContinuous) {
+    private void commonVisitorList(boolean showDialog) {
 
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
@@ -249,7 +249,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setPageSize(10);
         baseRequest.setData(loginIdRequestEntity);
         model.visitorListPage(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VisitorListPageResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VisitorListPageResponseEntity>(this, showDialog) {
 
 
             @Override
@@ -298,7 +298,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 门卡列表
      */
-    public void getCardList(boolean reqContinuous) {
+    public void getCardList(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setPageNum(pageNum);
@@ -307,7 +307,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setSearchName(searchName);
         baseRequest.setData(loginIdRequestEntity);
         model.cardListPage(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<CardListPageResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<CardListPageResponseEntity>(this, showDialog) {
 
 
             @Override
@@ -354,37 +354,37 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 根据类型请求数据
      */
-    public void requestData(boolean reqContinuous) {
+    public void requestData(boolean showDialog) {
         // Statuses 4 and 6 share the open-door exception query and are told apart only by the
         // filter fields. Status 3 has no case here, so its callers reload it with
         // getVillageMonitorFindAll directly. Unknown statuses do nothing.
         switch (status) {
             case CommonDoubleLineActivity.DEFAULT://开门记录
 
-                getDoorLog(reqContinuous);
+                getDoorLog(showDialog);
                 break;
             case CommonDoubleLineActivity.MENKA://门卡列表
-                getCardList(reqContinuous);
+                getCardList(showDialog);
                 break;
             case CommonDoubleLineActivity.OPEN_DOOR_EXCEPTION://开门异常
             case CommonDoubleLineActivity.OPEN_DOOR_TIME_EXCEPTION:
 
-                unusuaLGetOpenDoorLog(reqContinuous);
+                unusuaLGetOpenDoorLog(showDialog);
                 break;
             case CommonDoubleLineActivity.HOUSE_REGISTER_NUM_EXCEPTION://注册异常
-                unusuaLGetHouseNumLog(reqContinuous);
+                unusuaLGetHouseNumLog(showDialog);
                 break;
             case CommonDoubleLineActivity.FACE_EXCEPTION://人脸提取异常
-                getUnsualFaceException(reqContinuous);
+                getUnsualFaceException(showDialog);
                 break;
             case CommonDoubleLineActivity.HOME_OPEN_DOOR_EXPIRE://常开门到期提醒
-                homeOpenDoorExpire(reqContinuous);
+                homeOpenDoorExpire(showDialog);
                 break;
             case CommonDoubleLineActivity.VISITOR_DETAIL_LIST://访客列表
-                commonVisitorList(reqContinuous);
+                commonVisitorList(showDialog);
                 break;
             case CommonDoubleLineActivity.FACE_CAPTURE://人脸抓拍记录
-                fetchFaceCaptureList(reqContinuous);
+                fetchFaceCaptureList(showDialog);
                 break;
             default:
                 break;
@@ -396,7 +396,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 常开门到期提醒
      */
-    private void homeOpenDoorExpire(boolean reqContinuous) {
+    private void homeOpenDoorExpire(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
@@ -406,7 +406,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setPageSize(10);
         baseRequest.setData(loginIdRequestEntity);
         model.doorNoticeFindAll(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<DoorNoticeFindAllResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<DoorNoticeFindAllResponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(DoorNoticeFindAllResponseEntity response) {
@@ -461,7 +461,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 开门异常
      */
-    public void unusuaLGetOpenDoorLog(boolean reqContinuous) {
+    public void unusuaLGetOpenDoorLog(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
@@ -473,7 +473,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setPageSize(10);
         baseRequest.setData(loginIdRequestEntity);
         model.unusuaLgetOpenLog(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<UnusuaLgetOpenLogResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<UnusuaLgetOpenLogResponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(UnusuaLgetOpenLogResponseEntity response) {
@@ -533,7 +533,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 注册异常
      */
-    public void unusuaLGetHouseNumLog(boolean reqContinuous) {
+    public void unusuaLGetHouseNumLog(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
@@ -542,7 +542,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setPageSize(10);
         baseRequest.setData(loginIdRequestEntity);
         model.unusuaLGetHouseNum(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<UnusuaLGetHouseNumResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<UnusuaLGetHouseNumResponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(UnusuaLGetHouseNumResponseEntity response) {
@@ -591,7 +591,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 获取人脸提取异常
      */
-    public void getUnsualFaceException(boolean reqContinuous) {
+    public void getUnsualFaceException(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setVillageId(model.getLoginBean().getVillageId());
@@ -652,7 +652,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 获取监控列表
      */
-    public void getVillageMonitorFindAll(boolean reqContinuous) {
+    public void getVillageMonitorFindAll(boolean showDialog) {
         // The monitor query sends no page number or size. The callback still checks pageNum, so
         // callers reset it to 1 to replace the whole list.
         BaseRequest<LoginIdRequestEntity> baseRequest = new BaseRequest<>();
@@ -663,7 +663,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setLine(line);
         baseRequest.setData(loginIdRequestEntity);
         model.villageMonitorFindAll(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VillageMonitorFindAllResponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<VillageMonitorFindAllResponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(VillageMonitorFindAllResponseEntity response) {
@@ -710,7 +710,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     /**
      * 开门记录
      */
-    public void getDoorLog(boolean reqContinuous) {
+    public void getDoorLog(boolean showDialog) {
         BaseRequest<LoginIdPageRequestEntity> baseRequest = new BaseRequest<>();
         LoginIdPageRequestEntity loginIdRequestEntity = new LoginIdPageRequestEntity();
         loginIdRequestEntity.setPageNum(pageNum);
@@ -721,7 +721,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         loginIdRequestEntity.setOpenType(openType);
         baseRequest.setData(loginIdRequestEntity);
         model.getDoorLog(baseRequest).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<GetDoorLogReponseEntity>(this, reqContinuous) {
+                .doOnSubscribe(this).subscribe(new ApiDisposableObserver<GetDoorLogReponseEntity>(this, showDialog) {
 
             @Override
             public void onResult(GetDoorLogReponseEntity data) {
