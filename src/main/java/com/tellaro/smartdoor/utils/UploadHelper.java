@@ -1,7 +1,6 @@
 package com.tellaro.smartdoor.utils;
 
 import android.content.Context;
-import android.text.format.DateFormat;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -23,7 +22,6 @@ import com.tellaro.smartdoor.data.source.http.RetrofitClient;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
@@ -250,15 +248,6 @@ public class UploadHelper {
     private static String getObjectImageKey(String filePath) {
         String suffixName = HashUtil.getMD5String(new File(filePath));
         return String.format("app/img/%s.jpg", suffixName);
-    }
-
-    /**
-     * 获取当期的时间
-     *
-     * @return
-     */
-    private static String getDateString() {
-        return DateFormat.format("yyyyMM", new Date()).toString();
     }
 
     //模拟测试
